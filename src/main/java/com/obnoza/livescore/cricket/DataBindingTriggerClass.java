@@ -1,0 +1,4 @@
+package com.obnoza.livescore.cricket;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,72 @@
+package com.obnoza.livescore.cricket.networks;
+
+import com.obnoza.livescore.cricket.utils.CO_Constants;
+
+//Webservice urls
+public class WebServicesURLs {
+
+    // MATCH
+    public static final String Cricket_MATCH_LIST_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/matches.php";
+
+    public static final String Cricket_MATCH_SCORECARD_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/scorecards.php";
+    public static final String Cricket_MATCH_DETAIL_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/match.php";
+    public static final String Cricket_MATCH_PLAYERS_LIST_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/playersbymatch.php";
+    public static final String Cricket_MATCH_GRAPH_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/graph.php";
+    public static final String Cricket_MATCH_COMMENTARY_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/comments.php";
+    public static final String Cricket_MATCH_PARTNERSHIP_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/partnerships.php";
+    public static final String Cricket_MATCH_BATTING_WHEEL_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/battingwheel.php";
+    public static final String Cricket_PLAYERS_BY_TEAM_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/playersbyteam.php";
+
+
+    /**
+     * Three %s slots filled in order ned, gl, hl; e.g. String.format(url, "in", "IN", "en") ends
+     * with "ned=in&gl=IN&hl=en".
+     */
+    public static final String Cricket_NEWS_URL_NEW_FULL = "https://news.google.com/news?q=cricket&output=rss&ned=%s&gl=%s&hl=%s";
+
+    /**
+     * Ends with "?" so a query string can be appended directly.
+     */
+    public static final String Cricket_NEWS_URL = "https://news.google.com/news/rss/headlines/section/q/cricket/cricket?";
+    /**
+     * Same ned, gl, hl order as above; all three values must be supplied.
+     */
+    public static final String Cricket_NEWS_URL_FULL = "https://news.google.com/news/rss/headlines/section/q/cricket/cricket?ned=%s&gl=%s&hl=%s";
+
+    /**
+     * Ends with "/" so a path can be appended without adding a separator.
+     */
+    public static final String Cricket_MATCH_URL_RAPID_MAIN = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/";
+
+    public static final String Cricket_SERIES_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/series.php";
+    public static final String Cricket_SERIES_TEAMS_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/seriesteams.php";
+    public static final String Cricket_SERIES_MATCH_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/matchseries.php";
+    public static final String Cricket_TEAM_PLAYERS_LIST_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/teamplayers.php";
+
+
+    public static final String Cricket_MATCH_RESULTS_URL = "https://live.scoresite.example";
+
+    /**
+     * The trailing slash on these paths is part of the value; appending a segment needs no extra
+     * separator.
+     */
+    public static final String Cricket_Series_URL = "https://live.scoresite.example/series/";
+    /**
+     * Country_Code is read once, when this class is initialized, so this URL does not follow later
+     * changes to it.
+     */
+    public static final String Cricket_Players_URL = "https://live.scoresite.example/players/" + "?country=" + CO_Constants.Country_Code;
+    public static final String Cricket_Teams_URL = "https://live.scoresite.example/teams/";
+    public static final String Cricket_Fixtures_URL = "https://live.scoresite.example/fixtures/";
+    public static final String Cricket_ICC_Ranking_URL = "https://live.scoresite.example/iccranks/";
+    /**
+     * Same path as Cricket_Players_URL but without the country query.
+     */
+    public static final String Cricket_Players_All_URL = "https://live.scoresite.example/players/";
+    public static final String Cricket_MATCH_LIVE_SCORE_URL = "https://live.scoresite.example/livescore/";
+    public static final String Cricket_MATCH_UPCOMING_URL = "https://live.scoresite.example/upcoming/";
+
+
+    public static final String Cricket_MATCH_LIVE_HIGHLIGHTS_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/matchdetail.php";
+
+}
