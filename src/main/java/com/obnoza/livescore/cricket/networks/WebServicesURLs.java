@@ -5,17 +5,20 @@ import com.obnoza.livescore.cricket.utils.CO_Constants;
 //Webservice urls
 public class WebServicesURLs {
 
-    // MATCH
-    public static final String Cricket_MATCH_LIST_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/matches.php";
+    // The cricket data API's base; the system property cricket.api.url points it elsewhere
+    public static final String CRICKET_API_URL = System.getProperty("cricket.api.url", "https://dev132-cricket-live-scores-v1.p.rapidapi.com/");
 
-    public static final String Cricket_MATCH_SCORECARD_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/scorecards.php";
-    public static final String Cricket_MATCH_DETAIL_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/match.php";
-    public static final String Cricket_MATCH_PLAYERS_LIST_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/playersbymatch.php";
-    public static final String Cricket_MATCH_GRAPH_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/graph.php";
-    public static final String Cricket_MATCH_COMMENTARY_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/comments.php";
-    public static final String Cricket_MATCH_PARTNERSHIP_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/partnerships.php";
-    public static final String Cricket_MATCH_BATTING_WHEEL_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/battingwheel.php";
-    public static final String Cricket_PLAYERS_BY_TEAM_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/playersbyteam.php";
+    // MATCH
+    public static final String Cricket_MATCH_LIST_URL_RAPID = CRICKET_API_URL + "matches.php";
+
+    public static final String Cricket_MATCH_SCORECARD_URL_RAPID = CRICKET_API_URL + "scorecards.php";
+    public static final String Cricket_MATCH_DETAIL_URL_RAPID = CRICKET_API_URL + "match.php";
+    public static final String Cricket_MATCH_PLAYERS_LIST_URL_RAPID = CRICKET_API_URL + "playersbymatch.php";
+    public static final String Cricket_MATCH_GRAPH_URL_RAPID = CRICKET_API_URL + "graph.php";
+    public static final String Cricket_MATCH_COMMENTARY_URL_RAPID = CRICKET_API_URL + "comments.php";
+    public static final String Cricket_MATCH_PARTNERSHIP_URL_RAPID = CRICKET_API_URL + "partnerships.php";
+    public static final String Cricket_MATCH_BATTING_WHEEL_URL_RAPID = CRICKET_API_URL + "battingwheel.php";
+    public static final String Cricket_PLAYERS_BY_TEAM_URL_RAPID = CRICKET_API_URL + "playersbyteam.php";
 
 
     /**
@@ -36,12 +39,12 @@ public class WebServicesURLs {
     /**
      * Ends with "/" so a path can be appended without adding a separator.
      */
-    public static final String Cricket_MATCH_URL_RAPID_MAIN = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/";
+    public static final String Cricket_MATCH_URL_RAPID_MAIN = CRICKET_API_URL;
 
-    public static final String Cricket_SERIES_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/series.php";
-    public static final String Cricket_SERIES_TEAMS_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/seriesteams.php";
-    public static final String Cricket_SERIES_MATCH_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/matchseries.php";
-    public static final String Cricket_TEAM_PLAYERS_LIST_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/teamplayers.php";
+    public static final String Cricket_SERIES_URL_RAPID = CRICKET_API_URL + "series.php";
+    public static final String Cricket_SERIES_TEAMS_URL_RAPID = CRICKET_API_URL + "seriesteams.php";
+    public static final String Cricket_SERIES_MATCH_URL_RAPID = CRICKET_API_URL + "matchseries.php";
+    public static final String Cricket_TEAM_PLAYERS_LIST_URL_RAPID = CRICKET_API_URL + "teamplayers.php";
 
 
     public static final String Cricket_MATCH_RESULTS_URL = "https://live.scoresite.example";
@@ -67,6 +70,6 @@ public class WebServicesURLs {
     public static final String Cricket_MATCH_UPCOMING_URL = "https://live.scoresite.example/upcoming/";
 
 
-    public static final String Cricket_MATCH_LIVE_HIGHLIGHTS_URL_RAPID = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/matchdetail.php";
+    public static final String Cricket_MATCH_LIVE_HIGHLIGHTS_URL_RAPID = CRICKET_API_URL + "matchdetail.php";
 
 }

@@ -29,6 +29,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.evravo.news.androidnewslibrary.utils.ANL_Constant_Data;
 import com.obnoza.livescore.cricket.AppApplication;
+import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.AwayTeam;
 import com.obnoza.livescore.cricket.data.rapid.HomeTeam;
@@ -124,7 +125,7 @@ public class MatchList_Fragment extends Fragment implements View.OnClickListener
                 wp7progressBar.setVisibility(View.VISIBLE);
                 wp7progressBar.showProgressBar();
                 // series_id is appended unchanged, e.g. 0 gives "...matchseries.php?seriesid=0".
-                String SEVER_URL="https://dev132-cricket-live-scores-v1.p.rapidapi.com/matchseries.php?seriesid="+series_id;
+                String SEVER_URL=WebServicesURLs.Cricket_SERIES_MATCH_URL_RAPID + "?seriesid="+series_id;
                 Log.e("CallMatchAPI API ",SEVER_URL);
                 StringRequest sr = new StringRequest(Request.Method.GET, SEVER_URL, new Response.Listener<String>() {
                     @Override

@@ -31,6 +31,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.obnoza.livescore.cricket.AppApplication;
+import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.series.Series;
 import com.obnoza.livescore.cricket.data.rapid.series.SeriesData;
@@ -138,7 +139,7 @@ public class SeriesList_Fragment extends Fragment {
             wp7progressBar.setVisibility(View.VISIBLE);
             wp7progressBar.showProgressBar();
 
-            String url_for_Dashboard = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/series.php";
+            String url_for_Dashboard = WebServicesURLs.Cricket_SERIES_URL_RAPID;
             Log.e("CallSeriesAPI ", "" + url_for_Dashboard);
 
             // Volley delivers both callbacks on the main thread, so the views are updated

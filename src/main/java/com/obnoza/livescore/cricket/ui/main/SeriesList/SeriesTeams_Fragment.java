@@ -31,6 +31,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.obnoza.livescore.cricket.AppApplication;
+import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.teams.Team;
 import com.obnoza.livescore.cricket.data.rapid.teams.TeamData;
@@ -126,7 +127,7 @@ public class SeriesTeams_Fragment extends Fragment {
                 wp7progressBar.setVisibility(View.VISIBLE);
                 wp7progressBar.showProgressBar();
 
-                String strURL = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/seriesteams.php?seriesid=" + series_id;
+                String strURL = WebServicesURLs.Cricket_SERIES_TEAMS_URL_RAPID + "?seriesid=" + series_id;
                 Log.e("CallSeriesTeamsAPI ", strURL);
 
                 StringRequest stringRequest = new StringRequest(Request.Method.GET, strURL,

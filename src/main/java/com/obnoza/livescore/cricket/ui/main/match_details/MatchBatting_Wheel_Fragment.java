@@ -26,6 +26,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.evravo.news.androidnewslibrary.utils.ANL_Constant_Data;
 import com.obnoza.livescore.cricket.AppApplication;
+import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.Match;
 import com.obnoza.livescore.cricket.data.rapid.battingWheel.BattingWheel;
@@ -224,7 +225,7 @@ public class MatchBatting_Wheel_Fragment extends Fragment implements View.OnClic
                 wp7progressBar.setVisibility(View.VISIBLE);
                 wp7progressBar.showProgressBar();
 
-                String url = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/battingwheel.php?seriesid=" + series_id + "&matchid=" + match_id + "&innid=" + inn_id;
+                String url = WebServicesURLs.Cricket_MATCH_BATTING_WHEEL_URL_RAPID + "?seriesid=" + series_id + "&matchid=" + match_id + "&innid=" + inn_id;
 
                 Log.e("MatchBatting_Wheel_Fragment CallMatchAPI API ", url);
 

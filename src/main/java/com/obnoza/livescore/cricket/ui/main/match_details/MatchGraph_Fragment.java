@@ -26,6 +26,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.evravo.news.androidnewslibrary.utils.ANL_Constant_Data;
 import com.obnoza.livescore.cricket.AppApplication;
+import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.AwayTeam;
 import com.obnoza.livescore.cricket.data.rapid.HomeTeam;
@@ -195,7 +196,7 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
                 wp7progressBar.setVisibility(View.VISIBLE);
                 wp7progressBar.showProgressBar();
 
-                String GetAPI = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/graph.php?seriesid=" + series_id + "&matchid=" + match_id;
+                String GetAPI = WebServicesURLs.Cricket_MATCH_GRAPH_URL_RAPID + "?seriesid=" + series_id + "&matchid=" + match_id;
 
                 Log.e("MatchGraph_Fragment CallMatchAPI API ", GetAPI);
                 StringRequest request = new StringRequest(Request.Method.GET, GetAPI,

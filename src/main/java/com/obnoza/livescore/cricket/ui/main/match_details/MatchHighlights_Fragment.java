@@ -28,6 +28,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.evravo.news.androidnewslibrary.utils.ANL_Constant_Data;
 import com.obnoza.livescore.cricket.AppApplication;
+import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.highlights.Ball;
 import com.obnoza.livescore.cricket.data.rapid.highlights.Comment;
@@ -162,7 +163,7 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
             try {
                 wp7progressBar.setVisibility(View.VISIBLE);
                 wp7progressBar.showProgressBar();
-                String url_data = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/comments.php?seriesid=" + series_id + "&matchid=" + match_id;
+                String url_data = WebServicesURLs.Cricket_MATCH_COMMENTARY_URL_RAPID + "?seriesid=" + series_id + "&matchid=" + match_id;
                 Log.e("MatchHighlights_Fragment CallMatchAPI API ", url_data);
                 StringRequest oeRequest = new StringRequest(Request.Method.GET, url_data, new com.android.volley.Response.Listener<String>() {
                     @Override

@@ -25,6 +25,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.evravo.news.androidnewslibrary.utils.ANL_Constant_Data;
 import com.obnoza.livescore.cricket.AppApplication;
+import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.Match;
 import com.obnoza.livescore.cricket.data.rapid.match_info_Data.MatchDetail;
@@ -180,7 +181,7 @@ public class MatchInfo_Fragment extends Fragment implements View.OnClickListener
                 wp7progressBar.showProgressBar();
                 // Both ids come from the fragment arguments and are 0 when the arguments are
                 // missing.
-                String strUrl = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/matchdetail.php?seriesid=" + series_id + "&matchid=" + match_id;
+                String strUrl = WebServicesURLs.Cricket_MATCH_LIVE_HIGHLIGHTS_URL_RAPID + "?seriesid=" + series_id + "&matchid=" + match_id;
                 Log.e("MatchInfo_Fragment CallMatchAPI API ", strUrl);
                 StringRequest stringRequest = new StringRequest(Request.Method.GET, strUrl,
                         new Response.Listener<String>() {

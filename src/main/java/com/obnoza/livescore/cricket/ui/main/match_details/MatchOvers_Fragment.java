@@ -27,6 +27,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.evravo.news.androidnewslibrary.utils.ANL_Constant_Data;
 import com.obnoza.livescore.cricket.AppApplication;
+import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.Match;
 import com.obnoza.livescore.cricket.data.rapid.highlights.Ball;
@@ -146,7 +147,7 @@ public class MatchOvers_Fragment extends Fragment implements View.OnClickListene
             try {
                 wp7progressBar.setVisibility(View.VISIBLE);
                 wp7progressBar.showProgressBar();
-                String url_data = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/comments.php?seriesid=" + series_id + "&matchid=" + match_id;
+                String url_data = WebServicesURLs.Cricket_MATCH_COMMENTARY_URL_RAPID + "?seriesid=" + series_id + "&matchid=" + match_id;
                 Log.e("MatchOvers_Fragment CallMatchAPI API ", url_data);
                 StringRequest strReq = new StringRequest(Request.Method.GET,
                         url_data, new Response.Listener<String>() {
@@ -525,7 +526,7 @@ public class MatchOvers_Fragment extends Fragment implements View.OnClickListene
                     // display. Non-ball comments are excluded, so they can never mark the ball as
                     // a wicket.
                     if (!extra.equalsIgnoreCase(CO_Constants.NonBallComment)
-                            && ball_List.get(position).getComments().get(i).getFallOfWicket()) {
+                            && ball_List.get(position).getComments().get(i).getIsFallOfWicket()) {
                         viewHolder.ll_ball.setBackground(getResources().getDrawable(R.drawable.background_round_ball_wicket));
                         viewHolder.txt_ball.setText(" " + getString(R.string.str_w) + " ");
                     }

@@ -28,12 +28,15 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.evravo.news.androidnewslibrary.utils.ANL_Constant_Data;
 import com.obnoza.livescore.cricket.AppApplication;
+import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.Match;
+import com.obnoza.livescore.cricket.data.rapid.battingWheel.BattingWheelData;
 import com.obnoza.livescore.cricket.data.rapid.battingWheel.RunStats;
 import com.obnoza.livescore.cricket.utils.CO_Constants;
 import com.obnoza.livescore.cricket.utils.ViewUtils;
 import com.github.mikephil.charting.charts.PieChart;
+import com.google.gson.Gson;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -170,7 +173,7 @@ public class MatchPartnership_Fragment extends Fragment implements View.OnClickL
 
                 // Both ids stay 0 when no arguments were passed. inn_id is 1 or 2, depending on
                 // the spinner.
-                String api = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/partnerships.php?seriesid=" + series_id + "&matchid="+ match_id +"&innid=" + inn_id;
+                String api = WebServicesURLs.Cricket_MATCH_PARTNERSHIP_URL_RAPID + "?seriesid=" + series_id + "&matchid="+ match_id +"&innid=" + inn_id;
                 Log.e(TAG + " CallMatchAPI API ", api);
 
                 StringRequest stringRequest = new StringRequest(Request.Method.GET, api,
@@ -193,7 +196,19 @@ public class MatchPartnership_Fragment extends Fragment implements View.OnClickL
                                     try {
                                         JSONObject jsonObjectRoot = new JSONObject(response);
 
-                                        jsonObjectRoot.has("");
+                                        // The partnership answer carries the batting-wheel keys plus the extras
+                                        if (jsonObjectRoot.has("battingWheel")) {
+                                            BattingWheelData partnershipData = new Gson().fromJson(response, BattingWheelData.class);
+                                            RunStats runStats = partnershipData.getBattingWheelMeta().getRunStats();
+                                            get1 = runStats.get1();
+                                            get2 = runStats.get2() * 2;
+                                            get3 = runStats.get3() * 3;
+                                            get4 = runStats.get4() * 4;
+                                            get5 = runStats.get5() * 5;
+                                            get6 = runStats.get6() * 6;
+                                            extra_runs = Integer.parseInt(partnershipData.getBattingWheel().getExtras());
+                                            total_runs = Integer.parseInt(partnershipData.getBattingWheel().getRun());
+                                        }
 
                                         display_graph();
 

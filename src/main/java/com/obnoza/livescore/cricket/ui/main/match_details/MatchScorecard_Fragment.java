@@ -25,6 +25,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.evravo.news.androidnewslibrary.utils.ANL_Constant_Data;
 import com.obnoza.livescore.cricket.AppApplication;
+import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.Match;
 import com.obnoza.livescore.cricket.data.rapid.scorecard.Batsman;
@@ -204,7 +205,7 @@ public class MatchScorecard_Fragment extends Fragment implements View.OnClickLis
                 wp7progressBar.setVisibility(View.VISIBLE);
                 wp7progressBar.showProgressBar();
 
-                String url = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/scorecards.php?seriesid="+ series_id +"&matchid="+ match_id;
+                String url = WebServicesURLs.Cricket_MATCH_SCORECARD_URL_RAPID + "?seriesid="+ series_id +"&matchid="+ match_id;
 
                 Log.e(TAG+" CallMatchAPI API ", url);
 

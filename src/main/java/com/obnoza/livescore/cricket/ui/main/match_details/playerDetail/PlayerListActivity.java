@@ -31,6 +31,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.obnoza.livescore.cricket.AppApplication;
+import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.Player_Data.Player;
 import com.obnoza.livescore.cricket.data.rapid.Player_Data.PlayerData;
@@ -128,7 +129,7 @@ public class PlayerListActivity extends AppCompatActivity implements View.OnClic
                 wp7progressBar.showProgressBar();
 
                 // Both ids go into the query string, for example seriesid=12&matchid=345.
-                String url = "https://dev132-cricket-live-scores-v1.p.rapidapi.com/playersbymatch.php?seriesid="
+                String url = WebServicesURLs.Cricket_MATCH_PLAYERS_LIST_URL_RAPID + "?seriesid="
                         + series_id + "&" + "matchid=" + match_id;
                 Log.e("CallplayerAPI ",url);
                 StringRequest postrequest = new StringRequest(Request.Method.GET, url,
@@ -147,7 +148,10 @@ public class PlayerListActivity extends AppCompatActivity implements View.OnClic
                                         if (jsonObject.has("playersInMatch")) {
                                             Gson gson = new Gson();
                                             PlayerData playerData = gson.fromJson(response, PlayerData.class);
-                                            int playerSize = playerData.getPlayersInMatch().getAwayTeam().getPlayers().size();
+                                            // The count follows the list that the rows show: home when TEAM_NAME is the home side
+                                            int playerSize = teamName.equals(playerData.getPlayersInMatch().getHomeTeam().getTeamShortName())
+                                                    ? playerData.getPlayersInMatch().getHomeTeam().getPlayers().size()
+                                                    : playerData.getPlayersInMatch().getAwayTeam().getPlayers().size();
                                             Log.e("Player API playerSize ",""+playerSize);
                                             PlayerAdapter statsAdapter = new PlayerAdapter(PlayerListActivity.this, playerData,playerSize);
                                             list_Series.setAdapter(statsAdapter);

@@ -1,0 +1,107 @@
+package com.obnoza.livescore.cricket.ui.main.match_details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obnoza.livescore.cricket.R;
+import com.obnoza.livescore.cricket.StandIns;
+import com.obnoza.livescore.cricket.ui.main.match_details.playerDetail.PlayerDetailActivity;
+import com.obnoza.livescore.cricket.ui.main.match_details.playerDetail.PlayerListActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class MatchDetailsTest {
+
+    @Before
+    public void setUp() {
+        StandIns.start();
+    }
+
+    /** The extras a row of the Results page sends for the finished match 501 of series 71. */
+    static Intent finishedMatch() {
+        return new Intent(RuntimeEnvironment.getApplication(), MatchDetails_Activity.class)
+                .putExtra("MATCH_ID", 501).putExtra("SERIES_ID", 71)
+                .putExtra("HOME_TEAM", "{\"id\":1,\"name\":\"Northbridge Nomads\",\"shortName\":\"NBN\"}")
+                .putExtra("AWAY_TEAM", "{\"id\":2,\"name\":\"Eastport Eagles\",\"shortName\":\"EPE\"}");
+    }
+
+    private static Fragment showTab(MatchDetails_Activity activity, int index) {
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        pager.setCurrentItem(index);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().equals(new String[]{"MatchInfo_Fragment", "MatchScorecard_Fragment",
+                        "MatchOvers_Fragment", "MatchHighlights_Fragment", "MatchPartnership_Fragment",
+                        "MatchBatting_Wheel_Fragment", "MatchGraph_Fragment"}[index]))
+                .findFirst().get();
+    }
+
+    private static int intField(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.getInt(owner);
+    }
+
+    @Test
+    public void infoTabShowsTheMatchAndTeamRowOpensPlayersThenProfile() {
+        MatchDetails_Activity activity = Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup().get();
+        TextView venue = activity.findViewById(R.id.txt_info_vanue_value);
+        StandIns.waitFor(() -> venue.getText().length() > 0);
+        assertEquals("NBN VS EPE", activity.getSupportActionBar().getTitle().toString());
+        assertEquals(2, MatchDetails_Activity.matchInnings.size());
+
+        activity.findViewById(R.id.ll_info_team_1).performClick();
+        Intent players = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerListActivity.class.getName(), players.getComponent().getClassName());
+        assertEquals("NBN", players.getStringExtra("TEAM_NAME"));
+
+        PlayerListActivity list = Robolectric.buildActivity(PlayerListActivity.class, players).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_series_list);
+        StandIns.waitFor(() -> rows.getAdapter() != null);
+        assertEquals(6, rows.getAdapter().getItemCount());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).performClick();
+        Intent profile = shadowOf(list).getNextStartedActivity();
+        assertEquals(PlayerDetailActivity.class.getName(), profile.getComponent().getClassName());
+        PlayerDetailActivity detail = Robolectric.buildActivity(PlayerDetailActivity.class, profile).setup().get();
+        assertTrue(((TextView) detail.findViewById(R.id.txt_player_name)).getText().length() > 0);
+    }
+
+    @Test
+    public void partnershipPieIsFilledFromTheAnswer() throws Exception {
+        ActivityController<MatchDetails_Activity> controller = Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup();
+        Fragment partnership = showTab(controller.get(), 4);
+        StandIns.waitFor(() -> {
+            try {
+                return intField(partnership, "total_runs") > 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        // NBN's innings: 34 runs, the slices (runs off the bat by kind) and the extras add up to it
+        int sum = intField(partnership, "extra_runs");
+        for (int i = 1; i <= 6; i++) {
+            sum += intField(partnership, "get" + i);
+        }
+        assertEquals(34, intField(partnership, "total_runs"));
+        assertEquals(34, sum);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart (not served here): only the members this app calls, written from its call sites.
+package com.github.mikephil.charting.data;
+
+public class PieEntry {
+    private final float value;
+    private final String label;
+
+    public PieEntry(float value, String label) {
+        this.value = value;
+        this.label = label;
+    }
+
+    public float getValue() { return value; }
+    public String getLabel() { return label; }
+}
