@@ -98,7 +98,7 @@ public class MatchList_Activity extends AppCompatActivity implements View.OnClic
         // Banner failures are only logged, so the screen still loads without an ad.
         try {
             LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
-            AppAdmob.Companion_2.loadBannerAds(MatchList_Activity.this, adContainer);
+            AppAdmob.Companion.loadBannerAds(MatchList_Activity.this, adContainer);
         } catch (Exception e) {
             Log.e("banner_admob ", " " + e.toString());
         }

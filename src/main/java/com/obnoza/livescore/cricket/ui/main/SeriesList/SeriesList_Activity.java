@@ -50,7 +50,7 @@ public class SeriesList_Activity extends AppCompatActivity implements View.OnCli
             }
         }
 
-        AppAdmob.Companion_2.checkInterstitialAdTimer(this,SeriesList_Activity.this);
+        AppAdmob.Companion.checkInterstitialAdTimer(this,SeriesList_Activity.this);
 
         setContentView(R.layout.activity_series_list);
 
@@ -111,7 +111,7 @@ public class SeriesList_Activity extends AppCompatActivity implements View.OnCli
             // Ad failures are only logged, so a missing container or an ad error never stops the
             // screen from opening.
             LinearLayout banner_container = findViewById(R.id.banner_container);
-            AppAdmob.Companion_2.loadBannerAds(this,banner_container);
+            AppAdmob.Companion.loadBannerAds(this,banner_container);
         }catch (Exception e){
             Log.e("banner_admob "," "+e);
         }

@@ -109,7 +109,7 @@ public class SeriesTeams_Activity extends AppCompatActivity implements View.OnCl
         // Failures are only logged, so an ad problem still leaves the screen usable.
         try {
             LinearLayout banner_container = findViewById(R.id.banner_container);
-            AppAdmob.Companion_2.loadBannerAds(this,banner_container);
+            AppAdmob.Companion.loadBannerAds(this,banner_container);
         }catch (Exception e){
             Log.e("banner_admob "," "+e);
         }
