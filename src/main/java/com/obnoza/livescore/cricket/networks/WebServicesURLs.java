@@ -7,6 +7,8 @@ public class WebServicesURLs {
 
     // The cricket data API's base; the system property cricket.api.url points it elsewhere
     public static final String CRICKET_API_URL = System.getProperty("cricket.api.url", "https://dev132-cricket-live-scores-v1.p.rapidapi.com/");
+    // The news feed's base; the system property news.feed.url points it elsewhere
+    public static final String NEWS_FEED_URL = System.getProperty("news.feed.url", "https://news.google.com/");
 
     // MATCH
     public static final String Cricket_MATCH_LIST_URL_RAPID = CRICKET_API_URL + "matches.php";
@@ -25,16 +27,20 @@ public class WebServicesURLs {
      * Three %s slots filled in order ned, gl, hl; e.g. String.format(url, "in", "IN", "en") ends
      * with "ned=in&gl=IN&hl=en".
      */
-    public static final String Cricket_NEWS_URL_NEW_FULL = "https://news.google.com/news?q=cricket&output=rss&ned=%s&gl=%s&hl=%s";
+    public static final String Cricket_NEWS_URL_NEW_FULL = NEWS_FEED_URL + "news?q=cricket&output=rss&ned=%s&gl=%s&hl=%s";
 
     /**
      * Ends with "?" so a query string can be appended directly.
      */
-    public static final String Cricket_NEWS_URL = "https://news.google.com/news/rss/headlines/section/q/cricket/cricket?";
+    public static final String Cricket_NEWS_URL = NEWS_FEED_URL + "news/rss/headlines/section/q/cricket/cricket?";
     /**
      * Same ned, gl, hl order as above; all three values must be supplied.
      */
-    public static final String Cricket_NEWS_URL_FULL = "https://news.google.com/news/rss/headlines/section/q/cricket/cricket?ned=%s&gl=%s&hl=%s";
+    public static final String Cricket_NEWS_URL_FULL = NEWS_FEED_URL + "news/rss/headlines/section/q/cricket/cricket?ned=%s&gl=%s&hl=%s";
+    /**
+     * The news list's feed: slots hl (language), gl (COUNTRY) and ceid ("COUNTRY:language").
+     */
+    public static final String Cricket_NEWS_SEARCH_URL = NEWS_FEED_URL + "rss/search?q=Cricket&hl=%s&gl=%s&ceid=%s";
 
     /**
      * Ends with "/" so a path can be appended without adding a separator.

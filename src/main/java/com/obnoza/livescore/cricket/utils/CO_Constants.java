@@ -46,6 +46,9 @@ public class CO_Constants {
     public static String privacy_policy_URL = "https://www.example.com/privacy";
     public static String Facebook_page_ID = "YOUR_FACEBOOK_PAGE_ID";
     public static String Facebook_page_URL = "https://www.facebook.com/YOUR_FACEBOOK_PAGE";
+    public static String Instagram_page_URL = "https://www.instagram.com/YOUR_INSTAGRAM_PAGE";
+    public static String Twitter_page_URL = "https://twitter.com/YOUR_TWITTER_PAGE";
+    public static String website_url = "https://www.example.com";
     public static String Auth_Email = "YOUR_AUTH_EMAIL";
     public static String Auth_Password = "YOUR_AUTH_PASSWORD";
     public static String base_public_key = "YOUR_BILLING_PUBLIC_KEY";

@@ -146,7 +146,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     return true;
                 }
                 case R.id.menu_home: {
-                    home_fragment = new Home_Fragment();
                     navigateToScreen("Home_Fragment");
                     return true;
                 }
@@ -250,6 +249,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
             home_fragment = new Home_Fragment();
             set_Fragment(MainActivity.this, home_fragment, "Home_Fragment");
+            // the Home tab is marked without firing the listener, which would add a second Home
+            bottom_nav.getMenu().findItem(R.id.menu_home).setChecked(true);
         } catch (Exception e) {
             AppLog.e("Exception" + e);
         }
@@ -600,7 +601,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             }
             case "Home_Fragment": {
-                mFragment = new Home_Fragment();
+                // home_fragment is the one shown, so onActivityResult reaches it
+                mFragment = home_fragment = new Home_Fragment();
                 fragmentTransaction.replace(R.id.container, mFragment, "Home_Fragment");
                 break;
             }

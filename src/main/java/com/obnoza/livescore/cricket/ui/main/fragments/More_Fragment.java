@@ -209,7 +209,7 @@ public class More_Fragment extends Fragment implements View.OnClickListener {
                         // The ad is only populated when the user has not removed ads; otherwise
                         // the footer stays as inflated.
                         if (!Ad_Remove_Flag) {
-                            AppAdmob.Companion_2.populateNativeAdRowView(getActivity(), getActivity(),
+                            AppAdmob.Companion.populateNativeAdRowView(getActivity(), getActivity(),
                                     myViewHolderFooter.medium_rectangle_view, R.layout.ad_unified);
                         }
                     } catch (Exception e) {

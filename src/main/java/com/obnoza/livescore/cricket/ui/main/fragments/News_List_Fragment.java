@@ -38,6 +38,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.RssFeedModel;
 import com.obnoza.livescore.cricket.data.prefs.SharedPreferenceUtils;
+import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.ui.finders.data.Util;
 import com.obnoza.livescore.cricket.ui.main.MainActivity;
 import com.obnoza.livescore.cricket.utils.AppAdmob;
@@ -216,9 +217,9 @@ public class News_List_Fragment extends Fragment {
 
         @Override
         protected String doInBackground(Void... arg0) {
-            String requestUrl = String.format(
-                    "https://news.google.com/rss/search?q=Cricket&hl=%s&gl=%s&ceid=%s",
-                    str_ned, str_gl, str_hl);
+            // hl is the language, gl the country and ceid the edition, "COUNTRY:language"
+            String requestUrl = String.format(WebServicesURLs.Cricket_NEWS_SEARCH_URL,
+                    str_hl, str_gl, str_gl + ":" + str_hl);
             // This stays null if the request throws. onPostExecute treats null or empty as no
             // data.
             String result = null;

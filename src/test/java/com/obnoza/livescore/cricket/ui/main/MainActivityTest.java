@@ -1,0 +1,167 @@
+package com.obnoza.livescore.cricket.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evravo.news.androidnewslibrary.News_Details_Activity;
+import com.obnoza.livescore.cricket.R;
+import com.obnoza.livescore.cricket.StandIns;
+import com.obnoza.livescore.cricket.data.prefs.SharedPreferenceUtils;
+import com.obnoza.livescore.cricket.networks.WebServicesURLs;
+import com.obnoza.livescore.cricket.ui.main.SeriesList.SeriesList_Activity;
+import com.obnoza.livescore.cricket.ui.main.match_details.MatchDetails_Activity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void setUp() {
+        StandIns.start();
+    }
+
+    private static MainActivity launch(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static RecyclerView loadedList(android.view.View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        StandIns.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    @Test
+    public void startsOnHomeWhoseCardsOpenTheirScreens() {
+        MainActivity activity = launch(null);
+        assertEquals("Home_Fragment", shown(activity).getTag());
+
+        activity.findViewById(R.id.ll_teams).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(More_Details_Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals(WebServicesURLs.Cricket_Teams_URL, page.getStringExtra("news_url"));
+        assertEquals("Teams", page.getStringExtra("news_title"));
+
+        activity.findViewById(R.id.ll_series).performClick();
+        assertEquals(SeriesList_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.findViewById(R.id.ll_match).performClick();
+        assertEquals("Match_Fragment", shown(activity).getTag());
+    }
+
+    @Test
+    public void matchTabListsTheMatchesAndALiveOneOpensItsDetails() {
+        SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setValue("liveMatch", "1");
+        MainActivity activity = launch(null);
+        Fragment match = shown(activity);
+        assertEquals("Match_Fragment", match.getTag());
+        ViewPager pages = match.getView().findViewById(R.id.viewpager);
+        StandIns.waitFor(() -> pages.getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView live = loadedList(pages.getChildAt(0), R.id.lst_match_shedule);
+        assertEquals(1, live.getAdapter().getItemCount());
+        live.getChildAt(0).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MatchDetails_Activity.class.getName(), details.getComponent().getClassName());
+        assertEquals(502, details.getIntExtra("MATCH_ID", 0));
+    }
+
+    @Test
+    public void newsListsTheFeedNewestFirstAndOpensOrOffersAnArticle() {
+        MainActivity activity = launch(null);
+        activity.set_bottom_nav_position(R.id.menu_news);
+        RecyclerView news = loadedList(shown(activity).getView(), R.id.lst_news);
+        // an ad slot comes first, then the newest item
+        TextView first = news.getChildAt(1).findViewById(R.id.txt_title);
+        assertEquals("Rain threatens Wolves v Strikers cricket opener", first.getText().toString());
+
+        news.getChildAt(1).findViewById(R.id.linearMain_RowNews).performClick();
+        Intent article = shadowOf(activity).getNextStartedActivity();
+        assertEquals(News_Details_Activity.class.getName(), article.getComponent().getClassName());
+        assertTrue(article.getStringExtra("news_url").endsWith("article/n3"));
+
+        news.getChildAt(1).findViewById(R.id.linearMain_RowNews).performLongClick();
+        assertEquals(3, ShadowAlertDialog.getLatestAlertDialog().getListView().getCount());
+    }
+
+    @Test
+    public void moreAndInfoRowsOpenTheirPages() {
+        MainActivity activity = launch(null);
+        activity.set_bottom_nav_position(R.id.menu_more);
+        RecyclerView more = loadedList(shown(activity).getView(), R.id.lst_more);
+        more.getChildAt(1).findViewById(R.id.cw_more).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(More_Details_Activity.class.getName(), page.getComponent().getClassName());
+        assertEquals("Teams", page.getStringExtra("news_title"));
+
+        activity.set_bottom_nav_position(R.id.menu_info);
+        shown(activity).getView().findViewById(R.id.ll_ContactUS).performClick();
+        Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("contact@example.com", mail.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void backAtTheRootOffersTheRatingUntilRated() {
+        MainActivity activity = launch(null);
+        activity.onBackPressed();
+        AlertDialog rating = ShadowAlertDialog.getLatestAlertDialog();
+        rating.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertFalse(SharedPreferenceUtils.getInstance(activity).getBoolanValue(SharedPreferenceUtils.KEY_Is_RATING));
+
+        MainActivity again = launch(null);
+        again.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SharedPreferenceUtils.getInstance(again).getBoolanValue(SharedPreferenceUtils.KEY_Is_RATING));
+
+        ShadowAlertDialog.reset();
+        MainActivity rated = launch(null);
+        rated.onBackPressed();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(rated.isFinishing());
+    }
+
+    @Test
+    public void updateBroadcastLaunchShowsTheUpdateDialog() {
+        MainActivity activity = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("type", "Update-Broadcast"));
+        AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(update);
+        assertEquals(activity.getString(R.string.update_message), shadowOf(update).getMessage().toString());
+        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        while (store != null && !Intent.ACTION_VIEW.equals(store.getAction())) {
+            store = shadowOf(activity).getNextStartedActivity();
+        }
+        assertTrue(store.getData().toString().endsWith("id=com.obnoza.livescore.cricket"));
+    }
+}
