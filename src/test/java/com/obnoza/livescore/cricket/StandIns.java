@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import stubs.CricketApiServer;
@@ -15,6 +16,9 @@ public final class StandIns {
     public static void start() {
         if (System.getProperty("cricket.api.url") == null) {
             System.setProperty("cricket.api.url", CricketApiServer.start().baseUrl());
+        }
+        if (System.getProperty("firestore.data") == null) {
+            System.setProperty("firestore.data", Paths.get("stubs", "data", "firestore.json").toAbsolutePath().toString());
         }
     }
 
