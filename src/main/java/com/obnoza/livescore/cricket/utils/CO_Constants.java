@@ -39,6 +39,19 @@ public class CO_Constants {
     public static String[] str_array_country_codes_list = {"in", "pk", "au", "gb", "nz", "za", "lk", "bd", "af", "ie", "zw"};
     public static String[] code_array_country_team_Players_list = {"india", "pakistan", "australia", "england", "new-zealand", "south-africa", "sri-lanka", "bangladesh", "afghanistan", "ireland", "zimbabwe"};
 
+    // Parallel arrays: a T20 World Cup team name (as the schedule spells it) and its flag
+    public static String[] str_array_country_list = {"Afghanistan", "Australia", "Bangladesh", "England", "India", "Ireland", "Namibia", "Netherlands",
+            "New Zealand", "Oman", "Pakistan", "Papua New Guinea", "Scotland", "South Africa", "Sri Lanka", "West Indies"};
+    public static int[] str_array_country_icons_list = {R.mipmap.flag_afghanistan, R.mipmap.flag_australia, R.mipmap.flag_bangladesh, R.mipmap.flag_england,
+            R.mipmap.flag_india, R.mipmap.flag_ireland, R.mipmap.flag_namibia, R.mipmap.flag_netherlands, R.mipmap.flag_new_zealand, R.mipmap.flag_oman,
+            R.mipmap.flag_pakistan, R.mipmap.flag_papua_new_guinea, R.mipmap.flag_scotland, R.mipmap.flag_south_africa, R.mipmap.flag_sri_lanka,
+            R.mipmap.flag_west_indies};
+
+    // Parallel arrays: a point-table team (as stored in Firestore) and its flag
+    public static String[] world_cup_2019_team_list_code = {"India", "Australia", "England", "New Zealand", "Sri Lanka"};
+    public static int[] world_cup_2019_team_icon_code = {R.mipmap.flag_india, R.mipmap.flag_australia, R.mipmap.flag_england, R.mipmap.flag_new_zealand,
+            R.mipmap.flag_sri_lanka};
+
     // Pages and accounts (placeholders where they are the publisher's own)
     public static String aboutus_url = "https://www.example.com/about";
     public static String contact_us_email = "contact@example.com";
@@ -62,7 +75,7 @@ public class CO_Constants {
     public static final String MATCH_CITY = "city";
     public static final String DAY_NIGHT = "day_night";
     public static final String MATCH_RESULT = "result";
-    public static final String MATCH_URL = "url";
+    public static final String MATCH_URL = "URL";
     public static final String MATCH_TIME = "time_gmt_local";
 
     // Ball types of the match commentary
