@@ -162,9 +162,10 @@ public class WorlCup_Point_Table_Activity extends AppCompatActivity {
                                     break;
                                 }
                             }
-                            // The list is re-sorted after each modified document, because a points
-                            // change can move a team's rank.
+                            // The list is re-sorted and redrawn after each modified document, because
+                            // a points change can move a team's rank.
                             Collections.sort(world_cup_point_tableArrayList, pointsComparator);
+                            display_live_match();
                             Log.d(TAG, "Modified city: " + dc.getDocument().getData());
                             break;
                         case REMOVED:
@@ -177,13 +178,13 @@ public class WorlCup_Point_Table_Activity extends AppCompatActivity {
         });
     }
 
-    // Orders rows by their points text, highest first
+    // Orders rows by their points, highest first
     Comparator pointsComparator = new Comparator() {
         @Override
         public int compare(Object o1, Object o2) {
             World_Cup_Point_Table w1 = (World_Cup_Point_Table) o1;
             World_Cup_Point_Table w2 = (World_Cup_Point_Table) o2;
-            return w2.getPoints().compareToIgnoreCase(w1.getPoints());
+            return Integer.compare(Integer.parseInt(w2.getPoints()), Integer.parseInt(w1.getPoints()));
         }
     };
 
