@@ -72,6 +72,9 @@ public class MainActivityTest {
         activity.findViewById(R.id.ll_series).performClick();
         assertEquals(SeriesList_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
+        activity.findViewById(R.id.ll_world_cup_point_table).performClick();
+        assertEquals(WorlCup_Point_Table_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
         activity.findViewById(R.id.ll_match).performClick();
         assertEquals("Match_Fragment", shown(activity).getTag());
     }

@@ -15,6 +15,8 @@ import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.ui.main.MainActivity;
 import com.obnoza.livescore.cricket.ui.main.More_Details_Activity;
 import com.obnoza.livescore.cricket.ui.main.SeriesList.SeriesList_Activity;
+import com.obnoza.livescore.cricket.ui.main.WolrdCup_Match_schedule_List_Activity;
+import com.obnoza.livescore.cricket.ui.main.WorlCup_Point_Table_Activity;
 
 /**
  * The Home tab: a card for each part of the app.
@@ -29,7 +31,7 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
         // The app holds no IPL schedule screen
         binding.cwIplSchedule.setVisibility(View.GONE);
         View[] cards = {binding.llMatch, binding.llLiveCricketScore, binding.llSeries, binding.llTeams, binding.llPlayers,
-                binding.llFixtures, binding.llIccRanking};
+                binding.llFixtures, binding.llIccRanking, binding.llWorldCupSchedule, binding.llWorldCupPointTable};
         for (View card : cards) {
             card.setOnClickListener(this);
         }
@@ -43,6 +45,10 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
             ((MainActivity) requireActivity()).set_bottom_nav_position(R.id.menu_match);
         } else if (id == R.id.ll_series) {
             startActivity(new Intent(getActivity(), SeriesList_Activity.class));
+        } else if (id == R.id.ll_world_cup_schedule) {
+            startActivity(new Intent(getActivity(), WolrdCup_Match_schedule_List_Activity.class));
+        } else if (id == R.id.ll_world_cup_point_table) {
+            startActivity(new Intent(getActivity(), WorlCup_Point_Table_Activity.class));
         } else if (id == R.id.ll_live_cricket_score) {
             open_page(WebServicesURLs.Cricket_MATCH_LIVE_SCORE_URL, R.string.title_live_cricket);
         } else if (id == R.id.ll_teams) {
