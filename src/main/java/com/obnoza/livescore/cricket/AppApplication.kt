@@ -120,14 +120,12 @@ class AppApplication : Application(), Application.ActivityLifecycleCallbacks {
         AppLog.e("$TAG adRemoveFlag  $adRemoveFlag")
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
         // Ads are set up only when consent was stored and ads were not removed. Otherwise
-        // appOpenAdManager stays null, and showAdOpen and the ON_START path do nothing.
+        // appOpenAdManager stays null until the consent step calls setUpAds, and showAdOpen and
+        // the ON_START path do nothing.
         if (SharedPreferenceUtils.getInstance(mInstance)
                 .getBoolanValue("Key_Is_Consent") && !adRemoveFlag
         ) {
-            this.registerActivityLifecycleCallbacks(this)
-            AppAdmob.initializeMobileSDK(this, appOpenAdManager)
-            ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleEventObserver)
-            appOpenAdManager = AppOpenAdManager()
+            setUpAds()
         }
 
         // Realm is set up asynchronously on IO, so the default configuration exists only after
@@ -148,6 +146,18 @@ class AppApplication : Application(), Application.ActivityLifecycleCallbacks {
             }
         }
 
+    }
+
+    /**
+     * Starts the ads SDK and the app-open ads, once per process. The manager exists before the
+     * SDK's completion listener loads its first ad.
+     */
+    fun setUpAds() {
+        if (appOpenAdManager != null) return
+        appOpenAdManager = AppOpenAdManager()
+        this.registerActivityLifecycleCallbacks(this)
+        AppAdmob.initializeMobileSDK(this, appOpenAdManager)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleEventObserver)
     }
 
     override fun attachBaseContext(base: Context?) {

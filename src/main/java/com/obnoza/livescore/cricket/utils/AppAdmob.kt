@@ -76,8 +76,8 @@ class AppAdmob {
         private const val INTERSTITIAL_AD_DEFAULT_TIMER = 90
 
         /**
-         * Assigned from the UMP SDK at the start of every load and show method;
-         * initializeMobileSDK only reads it.
+         * Assigned from the UMP SDK at the start of every load and show method and of
+         * initializeMobileSDK.
          */
         private lateinit var consentInformation: ConsentInformation
         /**
@@ -97,16 +97,14 @@ class AppAdmob {
         lateinit var rewardAdType: String
 
         /**
-         * Reads consentInformation without assigning it, so one of the load or show methods must
-         * have run first in this process. Otherwise the read throws
-         * UninitializedPropertyAccessException, the catch below logs it and the SDK is never
-         * initialized. A null context returns quietly.
+         * Takes the consent information as the load methods do. A null context returns quietly.
          */
         fun initializeMobileSDK(
             context: Context?, openAdvertisement: AppApplication.AppOpenAdManager?
         ) {
             if (context == null) return
             try {
+                consentInformation = UserMessagingPlatform.getConsentInformation(context)
                 // Only NOT_REQUIRED and OBTAINED start the SDK; any other status skips
                 // initialization without logging.
                 if (consentInformation.consentStatus == ConsentInformation.ConsentStatus.NOT_REQUIRED || consentInformation.consentStatus == ConsentInformation.ConsentStatus.OBTAINED) {

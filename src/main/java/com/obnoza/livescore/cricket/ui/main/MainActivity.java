@@ -25,6 +25,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.evravo.rateapp.ratinglibrary.RateAppPopUp;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+import com.obnoza.livescore.cricket.AppApplication;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.Pusher;
 import com.obnoza.livescore.cricket.data.prefs.SharedPreferenceUtils;
@@ -110,8 +114,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         AppPurchase.Companion.startBillingConnection(0, MainActivity.this, null);
         AppPurchase.Companion.setPurchasePopUpCounter(this);
+        AppPurchase.Companion.checkInAppPurchaseBottomFragment(this);
 
-        loadAdmobAds();
+        request_consent();
 
         if (!TextUtils.isEmpty(str_counrty_code)) {
             Log.e("str_counrty_code ", "" + str_counrty_code);
@@ -176,10 +181,26 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     }
 
+    /**
+     * The consent step: the consent information is updated and its form shown when required.
+     * Once ads may be requested, the ads SDK starts and the interstitial is scheduled.
+     */
+    private void request_consent() {
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(this);
+        consentInformation.requestConsentInfoUpdate(this, new ConsentRequestParameters.Builder().build(),
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(this, formError -> {
+                    if (consentInformation.canRequestAds() && !Ad_Remove_Flag) {
+                        ((AppApplication) getApplication()).setUpAds();
+                        loadAdmobAds();
+                    }
+                }),
+                formError -> AppLog.e("request_consent " + formError.getMessage()));
+    }
+
     private void loadAdmobAds() {
 
         // Interstitials are scheduled and loaded only when the stored ad-removal flag is false.
-        // This check happens once, in onCreate.
+        // This check happens once, when the consent step allows ads.
         if (!Ad_Remove_Flag) {
 
             AppAdmob.Companion.setInterstitialAdTimer(this);
