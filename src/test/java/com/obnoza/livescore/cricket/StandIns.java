@@ -8,6 +8,7 @@ import android.os.Looper;
 import java.util.function.BooleanSupplier;
 
 import stubs.CricketApiServer;
+import stubs.PlacesApiServer;
 
 /** Starts the stand-in servers once per test run and points the app's settings at them. */
 public final class StandIns {
@@ -15,6 +16,9 @@ public final class StandIns {
     public static void start() {
         if (System.getProperty("cricket.api.url") == null) {
             System.setProperty("cricket.api.url", CricketApiServer.start().baseUrl());
+        }
+        if (System.getProperty("places.api.url") == null) {
+            System.setProperty("places.api.url", PlacesApiServer.start().baseUrl());
         }
     }
 
