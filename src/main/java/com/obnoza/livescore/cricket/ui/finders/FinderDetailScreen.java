@@ -703,7 +703,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                     for (int i = 0; i < photo.size(); i++) {
                         AppCompatImageView profileImage = new AppCompatImageView(FinderDetailScreen.this);
 
-                        String url = "https://maps.googleapis.com/maps/api/place/photo?maxwidth=300&maxheight=300&key=" + CO_Constants.GOOGLE_API_KEY_VAULE + "&photoreference=" + photo.get(i);
+                        String url = Finder_Constant_Data.finderPhoto_URL + "maxwidth=300&maxheight=300&key=" + CO_Constants.GOOGLE_API_KEY_VAULE + "&photoreference=" + photo.get(i);
                         Picasso.get().load(url).error(R.mipmap.icon).into(profileImage);
                         profileImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         LinearLayout.LayoutParams ll_params = new LinearLayout.LayoutParams(300, 300);

@@ -484,13 +484,13 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                     // %f writes six decimals, so 12.3456 becomes "12.345600". An index other than
                     // 0, 1 or 2 leaves requestUrl null, and the replace below then throws; the
                     // outer catch logs it and nothing is added.
-                    requestUrl = String.format("https://maps.googleapis.com/maps/api/place/textsearch/json?" +
+                    requestUrl = String.format(Finder_Constant_Data.finderTextSearch_URL +
                             "query=CricketStadium&location=%f,%f&radius=1&key=" + CO_Constants.GOOGLE_API_KEY_VAULE, Finder_Constant_Data.dbl_value_Latitude, Finder_Constant_Data.dbl_value_Longitude);
                 } else if (index == 1) {
-                    requestUrl = String.format("https://maps.googleapis.com/maps/api/place/textsearch/json?" +
+                    requestUrl = String.format(Finder_Constant_Data.finderTextSearch_URL +
                             "query=CricketGround&location=%f,%f&radius=1&key=" + CO_Constants.GOOGLE_API_KEY_VAULE, Finder_Constant_Data.dbl_value_Latitude, Finder_Constant_Data.dbl_value_Longitude);
                 } else if (index == 2) {
-                    requestUrl = String.format("https://maps.googleapis.com/maps/api/place/textsearch/json?" +
+                    requestUrl = String.format(Finder_Constant_Data.finderTextSearch_URL +
                             "query=CricketCoachingCenter&location=%f,%f&radius=1&key=" + CO_Constants.GOOGLE_API_KEY_VAULE, Finder_Constant_Data.dbl_value_Latitude, Finder_Constant_Data.dbl_value_Longitude);
                 }
                 // The API key is masked before logging
