@@ -62,6 +62,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -481,20 +482,24 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                 //###### 2 index -  Cricket Coaching Centre
                 */
                 if (index == 0) {
-                    // %f writes six decimals, so 12.3456 becomes "12.345600". An index other than
-                    // 0, 1 or 2 leaves requestUrl null, and the replace below then throws; the
-                    // outer catch logs it and nothing is added.
-                    requestUrl = String.format(Finder_Constant_Data.finderTextSearch_URL +
+                    // %f writes six decimals, so 12.3456 becomes "12.345600" (Locale.US keeps the
+                    // decimal point). An index other than 0, 1 or 2 leaves requestUrl null, and the
+                    // replace below then throws; the outer catch logs it and nothing is added.
+                    requestUrl = String.format(Locale.US, Finder_Constant_Data.finderTextSearch_URL +
                             "query=CricketStadium&location=%f,%f&radius=1&key=" + CO_Constants.GOOGLE_API_KEY_VAULE, Finder_Constant_Data.dbl_value_Latitude, Finder_Constant_Data.dbl_value_Longitude);
                 } else if (index == 1) {
-                    requestUrl = String.format(Finder_Constant_Data.finderTextSearch_URL +
+                    requestUrl = String.format(Locale.US, Finder_Constant_Data.finderTextSearch_URL +
                             "query=CricketGround&location=%f,%f&radius=1&key=" + CO_Constants.GOOGLE_API_KEY_VAULE, Finder_Constant_Data.dbl_value_Latitude, Finder_Constant_Data.dbl_value_Longitude);
                 } else if (index == 2) {
-                    requestUrl = String.format(Finder_Constant_Data.finderTextSearch_URL +
+                    requestUrl = String.format(Locale.US, Finder_Constant_Data.finderTextSearch_URL +
                             "query=CricketCoachingCenter&location=%f,%f&radius=1&key=" + CO_Constants.GOOGLE_API_KEY_VAULE, Finder_Constant_Data.dbl_value_Latitude, Finder_Constant_Data.dbl_value_Longitude);
                 }
                 // The API key is masked before logging
                 Log.e("requestUrl", requestUrl.replace("key=" + CO_Constants.GOOGLE_API_KEY_VAULE, "key=***"));
+                // "Load more" asks for the page after the one shown
+                if (nextPageToken != null) {
+                    requestUrl = requestUrl + "&pagetoken=" + nextPageToken;
+                }
 
 
                 String result = Util.openUrl(requestUrl, "GET", null);
@@ -566,10 +571,10 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                                     endLocation.setLongitude(mosqueData.latLng.longitude);
 
                                     // distanceTo returns metres, which are converted to km with
-                                    // two decimals. For example, 1534.6 m becomes "1.53". This
-                                    // string is parsed back by the adapter and by
-                                    // DistanceComparator.
-                                    mosqueData.distantce = "" + String.format("%.2f", Finder_Constant_Data.currentLocation.distanceTo(endLocation) / 1000);
+                                    // two decimals. For example, 1534.6 m becomes "1.53" (Locale.US
+                                    // keeps the decimal point). This string is parsed back by the
+                                    // adapter and by DistanceComparator.
+                                    mosqueData.distantce = "" + String.format(Locale.US, "%.2f", Finder_Constant_Data.currentLocation.distanceTo(endLocation) / 1000);
 
                                 } catch (Exception e) {
                                 }
@@ -691,7 +696,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                 //Common List Item View
                 final MyViewHolder holder_common = (MyViewHolder) holder;
                 try {
-                    img.setTag("" + position);
+                    holder_common.itemView.findViewById(R.id.imageView_compass).setTag("" + position);
                     holder_common.txtName.setText(mosqueDatas_adpt.get(position).name);
 
                     holder_common.txtDesc.setText(mosqueDatas_adpt.get(position).vicinity);
