@@ -10,6 +10,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.CricketApiServer;
 import stubs.NewsFeedServer;
+import stubs.PlacesApiServer;
 
 /** Starts the stand-in servers once per test run and points the app's settings at them. */
 public final class StandIns {
@@ -21,6 +22,9 @@ public final class StandIns {
         }
         if (System.getProperty("firestore.data") == null) {
             System.setProperty("firestore.data", Paths.get("stubs", "data", "firestore.json").toAbsolutePath().toString());
+        }
+        if (System.getProperty("places.api.url") == null) {
+            System.setProperty("places.api.url", PlacesApiServer.start().baseUrl());
         }
     }
 

@@ -80,6 +80,24 @@ public class MainActivityTest {
     }
 
     @Test
+    public void finderCardOpensTheFinderOnlyWhenTheGateReturnsItsExtras() {
+        MainActivity activity = launch(null);
+        // back on Home through its tab, the result must reach the Home that is shown
+        activity.set_bottom_nav_position(R.id.menu_more);
+        activity.set_bottom_nav_position(R.id.menu_home);
+        shown(activity).getView().findViewById(R.id.ll_finder).performClick();
+        Intent gate = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RewardedAdsPopUpActivity.class.getName(), gate.getComponent().getClassName());
+
+        shadowOf(activity).receiveResult(gate, android.app.Activity.RESULT_OK, new Intent());
+        assertEquals("Home_Fragment", shown(activity).getTag());
+        shadowOf(activity).receiveResult(gate, android.app.Activity.RESULT_OK, new Intent().putExtras(gate.getExtras()));
+        assertEquals("Near_By_Fragment", shown(activity).getTag());
+        activity.onBackPressed();
+        assertEquals("Home_Fragment", shown(activity).getTag());
+    }
+
+    @Test
     public void matchTabListsTheMatchesAndALiveOneOpensItsDetails() {
         SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setValue("liveMatch", "1");
         MainActivity activity = launch(null);

@@ -1,5 +1,6 @@
 package com.obnoza.livescore.cricket.ui.main.fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,8 +13,10 @@ import androidx.fragment.app.Fragment;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.databinding.FragmentHomeBinding;
 import com.obnoza.livescore.cricket.networks.WebServicesURLs;
+import com.obnoza.livescore.cricket.ui.finders.Near_By_Fragment;
 import com.obnoza.livescore.cricket.ui.main.MainActivity;
 import com.obnoza.livescore.cricket.ui.main.More_Details_Activity;
+import com.obnoza.livescore.cricket.ui.main.RewardedAdsPopUpActivity;
 import com.obnoza.livescore.cricket.ui.main.SeriesList.SeriesList_Activity;
 import com.obnoza.livescore.cricket.ui.main.WolrdCup_Match_schedule_List_Activity;
 import com.obnoza.livescore.cricket.ui.main.WorlCup_Point_Table_Activity;
@@ -23,6 +26,8 @@ import com.obnoza.livescore.cricket.ui.main.WorlCup_Point_Table_Activity;
  */
 public class Home_Fragment extends Fragment implements View.OnClickListener {
 
+    private static final int REQUEST_FINDER = 301;
+
     private FragmentHomeBinding binding;
 
     @Override
@@ -31,7 +36,7 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
         // The app holds no IPL schedule screen
         binding.cwIplSchedule.setVisibility(View.GONE);
         View[] cards = {binding.llMatch, binding.llLiveCricketScore, binding.llSeries, binding.llTeams, binding.llPlayers,
-                binding.llFixtures, binding.llIccRanking, binding.llWorldCupSchedule, binding.llWorldCupPointTable};
+                binding.llFixtures, binding.llIccRanking, binding.llWorldCupSchedule, binding.llWorldCupPointTable, binding.llFinder};
         for (View card : cards) {
             card.setOnClickListener(this);
         }
@@ -49,6 +54,11 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
             startActivity(new Intent(getActivity(), WolrdCup_Match_schedule_List_Activity.class));
         } else if (id == R.id.ll_world_cup_point_table) {
             startActivity(new Intent(getActivity(), WorlCup_Point_Table_Activity.class));
+        } else if (id == R.id.ll_finder) {
+            // The gate's result comes back through MainActivity, which hands it to this fragment
+            Intent gate = new Intent(getActivity(), RewardedAdsPopUpActivity.class);
+            gate.putExtra("type", "Near By Places");
+            requireActivity().startActivityForResult(gate, REQUEST_FINDER);
         } else if (id == R.id.ll_live_cricket_score) {
             open_page(WebServicesURLs.Cricket_MATCH_LIVE_SCORE_URL, R.string.title_live_cricket);
         } else if (id == R.id.ll_teams) {
@@ -59,6 +69,15 @@ public class Home_Fragment extends Fragment implements View.OnClickListener {
             open_page(WebServicesURLs.Cricket_Fixtures_URL, R.string.title_fixtures);
         } else if (id == R.id.ll_icc_ranking) {
             open_page(WebServicesURLs.Cricket_ICC_Ranking_URL, R.string.title_icc_ranking);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The gate returns the extras it was given only once the reward was earned or ads are removed
+        if (requestCode == REQUEST_FINDER && resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
+            ((MainActivity) requireActivity()).set_Inner_Fragment(getActivity(), new Near_By_Fragment(), "Near_By_Fragment", "", "Near_By_Fragment");
         }
     }
 
