@@ -143,9 +143,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
-        // With request code 0 and FLAG_ONE_SHOT, this intent can be sent only once.
+        // With request code 0 and FLAG_ONE_SHOT, this intent can be sent only once. It is
+        // immutable, as Android requires a mutability flag from SDK 31.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         String channelId = getString(R.string.default_notification_channel_id);
         String channelName = getString(R.string.app_name);
