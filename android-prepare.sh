@@ -4,7 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target
-rm -rf "$T/aar" "$T/gen" "$T/src"
+rm -rf "$T/aar" "$T/gen"
 mkdir -p "$T/aar" "$T/gen" "$T/classes"
 packages=()
 res=()
