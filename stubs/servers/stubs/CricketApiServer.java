@@ -7,7 +7,6 @@ package stubs;
 
 import com.google.gson.*;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import javax.imageio.ImageIO;
 import java.awt.Color;
@@ -15,10 +14,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.io.Reader;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,39 +22,27 @@ import java.nio.file.Paths;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
-import java.util.concurrent.*;
+import java.util.concurrent.ConcurrentHashMap;
 
-public final class CricketApiServer {
+public final class CricketApiServer extends StandInServer {
     private static final String POWERED_BY = "stand-in cricket API (stubs.CricketApiServer)";
     private static final String JSON = "application/json; charset=utf-8";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
-    private final HttpServer server;
-    private final ExecutorService pool;
     private final Map<Integer, JsonObject> series = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> teams = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> players = new HashMap<>();
     private final Map<Integer, Integer> playerTeam = new HashMap<>();
     private final Map<Integer, Match> matches = new LinkedHashMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
-    private final List<String> requests = new CopyOnWriteArrayList<>();
 
     public static CricketApiServer start() { return start(Paths.get("stubs", "data", "cricket")); }
 
-    public static CricketApiServer start(Path dataDir) {
-        try { return new CricketApiServer(dataDir); } catch (IOException e) { throw new IllegalStateException(e); }
-    }
+    public static CricketApiServer start(Path dataDir) { return start(dataDir, CricketApiServer::new); }
 
-    /** Runs the server until stdin closes; prints the base URL. */
-    public static void main(String[] args) throws IOException {
-        CricketApiServer s = args.length > 0 ? start(Paths.get(args[0])) : start();
-        System.out.println(s.baseUrl());
-        while (System.in.read() >= 0) { }
-        s.stop();
-    }
+    public static void main(String[] args) throws IOException { run(args, Paths.get("stubs", "data", "cricket"), CricketApiServer::new); }
 
     private CricketApiServer(Path dir) throws IOException {
-        System.setProperty("java.awt.headless", "true");
         for (JsonElement e : read(dir.resolve("series.json")).getAsJsonArray("series"))
             series.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
         for (JsonElement e : read(dir.resolve("teams.json")).getAsJsonArray("teams")) {
@@ -73,36 +57,26 @@ public final class CricketApiServer {
             Match m = new Match(e.getAsJsonObject());
             matches.put(m.id, m);
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "cricket-api"); t.setDaemon(true); return t; });
-        server.setExecutor(pool);
-        server.createContext("/", this::handle);
-        server.start();
+        listen("cricket-api");
     }
 
     private static JsonObject read(Path p) throws IOException {
         try (Reader r = Files.newBufferedReader(p, StandardCharsets.UTF_8)) { return JsonParser.parseReader(r).getAsJsonObject(); }
     }
 
-    public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
-
-    /** Path and query of every request received, in order (for tests). */
-    public List<String> requests() { return Collections.unmodifiableList(requests); }
-
-    public void stop() { server.stop(0); pool.shutdownNow(); }
+    @Override public List<String> requests() { return super.requests(); }
 
     // ------------------------------------------------------------------ HTTP
-    private void handle(HttpExchange ex) throws IOException {
+    @Override void handle(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath(), raw = ex.getRequestURI().getRawQuery();
-            requests.add(path + (raw == null ? "" : "?" + raw));
+            String path = ex.getRequestURI().getPath();
             if (!ex.getRequestMethod().equals("GET") && !ex.getRequestMethod().equals("HEAD")) {
                 send(ex, 405, JSON, "{\"error\":\"method not allowed\"}"); return;
             }
             if (path.startsWith("/img/") && path.endsWith(".png")) {
                 send(ex, 200, "image/png", images.computeIfAbsent(path, CricketApiServer::png)); return;
             }
-            JsonElement body = answer(path.substring(path.lastIndexOf('/') + 1), query(raw));
+            JsonElement body = answer(path.substring(path.lastIndexOf('/') + 1), query(ex.getRequestURI().getRawQuery(), true));
             if (body == null) send(ex, 404, JSON, "{\"error\":\"unknown path\"}");
             else send(ex, 200, JSON, GSON.toJson(body));
         } catch (RuntimeException e) {
@@ -110,27 +84,6 @@ public final class CricketApiServer {
         } finally {
             ex.close();
         }
-    }
-
-    private static void send(HttpExchange ex, int code, String type, String text) throws IOException {
-        send(ex, code, type, text.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void send(HttpExchange ex, int code, String type, byte[] data) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        boolean head = ex.getRequestMethod().equals("HEAD");
-        ex.sendResponseHeaders(code, head ? -1 : data.length);
-        if (!head) try (OutputStream os = ex.getResponseBody()) { os.write(data); }
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> q = new HashMap<>();
-        if (raw != null) for (String kv : raw.split("&")) {
-            int i = kv.indexOf('=');
-            if (i > 0) q.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8).toLowerCase(Locale.ROOT),
-                    URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-        }
-        return q;
     }
 
     private static int intParam(Map<String, String> q, String k) {

@@ -11,7 +11,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import javax.imageio.ImageIO;
 import java.awt.Color;
@@ -19,9 +18,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.io.Reader;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -31,56 +28,34 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.*;
-import java.util.concurrent.*;
+import java.util.concurrent.ConcurrentHashMap;
 
-public final class NewsFeedServer {
+public final class NewsFeedServer extends StandInServer {
     private static final String HTML = "text/html; charset=utf-8";
 
-    private final HttpServer server;
-    private final ExecutorService pool;
     private final Map<String, JsonObject> items = new LinkedHashMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
-    private final List<String> requests = new CopyOnWriteArrayList<>();
 
     public static NewsFeedServer start() { return start(Paths.get("stubs", "data", "news")); }
 
-    public static NewsFeedServer start(Path dataDir) {
-        try { return new NewsFeedServer(dataDir); } catch (IOException e) { throw new IllegalStateException(e); }
-    }
+    public static NewsFeedServer start(Path dataDir) { return start(dataDir, NewsFeedServer::new); }
 
-    /** Runs the server until stdin closes; prints the base URL. */
-    public static void main(String[] args) throws IOException {
-        NewsFeedServer s = args.length > 0 ? start(Paths.get(args[0])) : start();
-        System.out.println(s.baseUrl());
-        while (System.in.read() >= 0) { }
-        s.stop();
-    }
+    public static void main(String[] args) throws IOException { run(args, Paths.get("stubs", "data", "news"), NewsFeedServer::new); }
 
     private NewsFeedServer(Path dir) throws IOException {
-        System.setProperty("java.awt.headless", "true");
         try (Reader r = Files.newBufferedReader(dir.resolve("items.json"), StandardCharsets.UTF_8)) {
             for (JsonElement e : JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("items"))
                 items.put(e.getAsJsonObject().get("id").getAsString(), e.getAsJsonObject());
         }
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "news-feed"); t.setDaemon(true); return t; });
-        server.setExecutor(pool);
-        server.createContext("/", this::handle);
-        server.start();
+        listen("news-feed");
     }
 
-    public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
+    @Override public List<String> requests() { return super.requests(); }
 
-    /** Path and query of every request received, in order (for tests). */
-    public List<String> requests() { return Collections.unmodifiableList(requests); }
-
-    public void stop() { server.stop(0); pool.shutdownNow(); }
-
-    private void handle(HttpExchange ex) throws IOException {
+    @Override void handle(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath(), raw = ex.getRequestURI().getRawQuery();
-            requests.add(path + (raw == null ? "" : "?" + raw));
-            Map<String, String> q = query(raw);
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> q = query(ex.getRequestURI().getRawQuery(), true);
             String[] seg = path.substring(1).split("/");
             JsonObject item = seg.length == 2 ? items.get(seg[1].replaceFirst("\\.png$", "")) : null;
             if (!ex.getRequestMethod().equals("GET") && !ex.getRequestMethod().equals("HEAD")) {
@@ -137,27 +112,6 @@ public final class NewsFeedServer {
 
     private static String esc(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-    }
-
-    private static void send(HttpExchange ex, int code, String type, String text) throws IOException {
-        send(ex, code, type, text.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void send(HttpExchange ex, int code, String type, byte[] data) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        boolean head = ex.getRequestMethod().equals("HEAD");
-        ex.sendResponseHeaders(code, head ? -1 : data.length);
-        if (!head) try (OutputStream os = ex.getResponseBody()) { os.write(data); }
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> q = new HashMap<>();
-        if (raw != null) for (String kv : raw.split("&")) {
-            int i = kv.indexOf('=');
-            if (i > 0) q.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8).toLowerCase(Locale.ROOT),
-                    URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-        }
-        return q;
     }
 
     /** A small solid PNG, its colour taken from the file name. */

@@ -8,7 +8,6 @@ package stubs;
 
 import com.google.gson.*;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import javax.imageio.ImageIO;
 import java.awt.Color;
@@ -16,10 +15,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.io.Reader;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -27,56 +23,35 @@ import java.nio.file.Paths;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.*;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
-public final class PlacesApiServer {
+public final class PlacesApiServer extends StandInServer {
     private static final String JSON = "application/json; charset=utf-8";
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().setPrettyPrinting().create();
     /** Results per text-search page (the real API gives 20; the data holds a few per kind). */
     static final int PAGE_SIZE = 3;
 
-    private final HttpServer server;
-    private final ExecutorService pool;
     private final List<JsonObject> places = new ArrayList<>();
     private final int utcOffset;
 
     public static PlacesApiServer start() { return start(Paths.get("stubs", "data", "places", "places.json")); }
 
-    public static PlacesApiServer start(Path dataFile) {
-        try { return new PlacesApiServer(dataFile); } catch (IOException e) { throw new IllegalStateException(e); }
-    }
+    public static PlacesApiServer start(Path dataFile) { return start(dataFile, PlacesApiServer::new); }
 
-    /** Runs the server until stdin closes; prints the base URL. */
-    public static void main(String[] args) throws IOException {
-        PlacesApiServer s = args.length > 0 ? start(Paths.get(args[0])) : start();
-        System.out.println(s.baseUrl());
-        while (System.in.read() >= 0) { }
-        s.stop();
-    }
+    public static void main(String[] args) throws IOException { run(args, Paths.get("stubs", "data", "places", "places.json"), PlacesApiServer::new); }
 
     private PlacesApiServer(Path file) throws IOException {
-        System.setProperty("java.awt.headless", "true");
         JsonObject data;
         try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) { data = JsonParser.parseReader(r).getAsJsonObject(); }
         utcOffset = data.get("utc_offset").getAsInt();
         for (JsonElement e : data.getAsJsonArray("places")) places.add(e.getAsJsonObject());
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "places-api"); t.setDaemon(true); return t; });
-        server.setExecutor(pool);
-        server.createContext("/", this::handle);
-        server.start();
+        listen("places-api");
     }
 
-    public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
-
-    public void stop() { server.stop(0); pool.shutdownNow(); }
-
     // ------------------------------------------------------------------ HTTP
-    private void handle(HttpExchange ex) throws IOException {
+    @Override void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+            Map<String, String> q = query(ex.getRequestURI().getRawQuery(), false);
             if (!ex.getRequestMethod().equals("GET")) send(ex, 405, JSON, "{\"status\":\"INVALID_REQUEST\"}".getBytes(StandardCharsets.UTF_8));
             else if (path.equals("/maps/api/place/textsearch/json")) sendJson(ex, textSearch(q));
             else if (path.equals("/maps/api/place/details/json")) sendJson(ex, details(q.get("reference")));
@@ -92,22 +67,6 @@ public final class PlacesApiServer {
 
     private static void sendJson(HttpExchange ex, JsonObject body) throws IOException {
         send(ex, 200, JSON, GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void send(HttpExchange ex, int code, String type, byte[] data) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(code, data.length);
-        try (OutputStream os = ex.getResponseBody()) { os.write(data); }
-    }
-
-    private static Map<String, String> query(String raw) {
-        Map<String, String> q = new HashMap<>();
-        if (raw != null) for (String kv : raw.split("&")) {
-            int i = kv.indexOf('=');
-            if (i > 0) q.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8),
-                    URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
-        }
-        return q;
     }
 
     private static JsonObject error(String status, String message) {

@@ -1,33 +1,7 @@
 package com.obnoza.livescore.cricket.data.rapid;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Away team of a match. Also sent between screens as Gson JSON (the AWAY_TEAM extra), so it has
- * to stay plain and serializable. The boxed id is null when the key is absent.
+ * Away team of a match (also the AWAY_TEAM extra): the same JSON object as {@link HomeTeam}.
  */
-public class AwayTeam {
-
-    @SerializedName("id")
-    @Expose
-    private Integer id;
-    @SerializedName("name")
-    @Expose
-    private String name;
-    @SerializedName("shortName")
-    @Expose
-    private String shortName;
-
-    public Integer getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getShortName() {
-        return shortName;
-    }
+public class AwayTeam extends HomeTeam {
 }
