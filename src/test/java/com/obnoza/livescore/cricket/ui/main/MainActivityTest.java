@@ -24,6 +24,7 @@ import com.obnoza.livescore.cricket.data.prefs.SharedPreferenceUtils;
 import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.ui.main.SeriesList.SeriesList_Activity;
 import com.obnoza.livescore.cricket.ui.main.match_details.MatchDetails_Activity;
+import com.obnoza.livescore.cricket.utils.CO_Constants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +40,9 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         StandIns.start();
+        // what an earlier launch in this process left behind
+        CO_Constants.LiveMatch_VAULE = "0";
+        SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setValue("liveMatch", "0");
     }
 
     private static MainActivity launch(Intent intent) {
@@ -95,6 +99,22 @@ public class MainActivityTest {
         assertEquals("Near_By_Fragment", shown(activity).getTag());
         activity.onBackPressed();
         assertEquals("Home_Fragment", shown(activity).getTag());
+    }
+
+    @Test
+    public void remoteConfigValuesAreCopiedToPreferencesAtStart() throws Exception {
+        java.io.File config = java.io.File.createTempFile("remote", ".json");
+        java.nio.file.Files.writeString(config.toPath(), "{\"worldcup2021\":\"1\",\"place_api_key_android\":\"key-1\"}");
+        System.setProperty("remote.config", config.getPath());
+        try {
+            launch(null);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.clearProperty("remote.config");
+        }
+        SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals("1", prefs.getStringValue("worldcup2021", null));
+        assertEquals("key-1", prefs.getStringValue("place_api_key_android", null));
     }
 
     @Test
