@@ -1,7 +1,6 @@
 package com.obnoza.livescore.cricket.utils;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.telephony.TelephonyManager;
@@ -117,11 +116,6 @@ public class CO_Constants {
     }
 
     public static void showAlertDialog_Positive_Button(Context context, String positive, String negative, String title, String message, DialogInterface.OnClickListener onPositive) {
-        new AlertDialog.Builder(context, R.style.AlertDialogTheme)
-                .setTitle(title)
-                .setMessage(message)
-                .setPositiveButton(positive, onPositive)
-                .setNegativeButton(negative, null)
-                .show();
+        ViewUtils.showAlertDialog_Both_button(context, positive, negative, title, message, onPositive, null);
     }
 }
