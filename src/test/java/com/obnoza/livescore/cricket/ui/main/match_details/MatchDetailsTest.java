@@ -86,6 +86,16 @@ public class MatchDetailsTest {
     }
 
     @Test
+    public void offlineTheTabsShowTheNoConnectionDialog() {
+        android.net.ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        MatchDetails_Activity activity = Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup().get();
+        showTab(activity, 2);
+        assertEquals(activity.getString(R.string.no_internet_connection),
+                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
     public void partnershipPieIsFilledFromTheAnswer() throws Exception {
         ActivityController<MatchDetails_Activity> controller = Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup();
         Fragment partnership = showTab(controller.get(), 4);
