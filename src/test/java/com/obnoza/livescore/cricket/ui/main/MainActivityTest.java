@@ -132,6 +132,8 @@ public class MainActivityTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(MatchDetails_Activity.class.getName(), details.getComponent().getClassName());
         assertEquals(502, details.getIntExtra("MATCH_ID", 0));
+        loadedList(pages.getChildAt(1), R.id.lst_match_shedule).getChildAt(0).performClick();
+        assertEquals(MatchDetails_Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.obnoza.livescore.cricket.ui.main.matchs;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -24,6 +25,7 @@ import com.obnoza.livescore.cricket.data.rapid.HomeTeam;
 import com.obnoza.livescore.cricket.data.rapid.Match;
 import com.obnoza.livescore.cricket.ui.main.MainActivity;
 import com.obnoza.livescore.cricket.ui.main.fragments.Match_Fragment;
+import com.obnoza.livescore.cricket.ui.main.match_details.MatchDetails_Activity;
 import com.obnoza.livescore.cricket.utils.CO_Constants;
 import com.obnoza.livescore.cricket.utils.FBAnalytics;
 import com.obnoza.livescore.cricket.utils.ViewUtils;
@@ -269,6 +271,10 @@ public class Upcoming_Match_Fragment extends Fragment implements View.OnClickLis
                         bundle.putInt("SERIES_ID", match.getSeries().getId());
                         bundle.putString("HOME_TEAM", str_homeTeam);
                         bundle.putString("AWAY_TEAM", str_awayTeam);
+
+                        Intent intent = new Intent(getActivity(), MatchDetails_Activity.class);
+                        intent.putExtras(bundle);
+                        startActivity(intent);
                     }
                 });
             } catch (Exception e) {
