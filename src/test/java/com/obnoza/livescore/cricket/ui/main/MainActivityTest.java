@@ -150,7 +150,8 @@ public class MainActivityTest {
         assertEquals(News_Details_Activity.class.getName(), article.getComponent().getClassName());
         assertTrue(article.getStringExtra("news_url").endsWith("article/n3"));
 
-        news.getChildAt(1).findViewById(R.id.linearMain_RowNews).performLongClick();
+        // consumed, so the row's click does not follow when the finger lifts
+        assertTrue(news.getChildAt(1).findViewById(R.id.linearMain_RowNews).performLongClick());
         assertEquals(3, ShadowAlertDialog.getLatestAlertDialog().getListView().getCount());
     }
 

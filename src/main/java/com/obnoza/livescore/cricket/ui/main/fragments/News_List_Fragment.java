@@ -539,9 +539,9 @@ public class News_List_Fragment extends Fragment {
                                     });
                                     builder.show();
                                 }
-                                // Returning false leaves the long press unconsumed, so the touch
-                                // can still reach the row's click listener.
-                                return false;
+                                // The long press is consumed, so the row's click does not
+                                // open the article when the finger lifts.
+                                return true;
                             }
                         });
 
