@@ -51,6 +51,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             Map<String, String> map_data = remoteMessage.getData();
             Log.e("map_data", map_data.toString() + "");
+            // Read first, so that both paths post this message's own type.
+            str_type = map_data.get("type");
 
             // The "extra" value must be JSON whose "notification" field is itself a JSON string,
             // e.g. {"notification":"{\"title\":\"T\",\"body\":\"B\"}"}. A parse failure skips only
@@ -133,7 +135,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * @param str_title FCM message title received.
      */
     private void sendNotification(String str_body, String str_title) {
-        // The type from the last parsed message reaches MainActivity as the "type" extra.
+        // The type of the message being handled reaches MainActivity as the "type" extra.
         Bundle bundle = new Bundle();
         bundle.putString("type", str_type);
         Intent intent = new Intent(this, MainActivity.class);
@@ -143,10 +145,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtras(bundle);
-        // With request code 0 and FLAG_ONE_SHOT, this intent can be sent only once. It is
-        // immutable, as Android requires a mutability flag from SDK 31.
+        // With request code 0 and FLAG_ONE_SHOT, this intent can be sent only once; FLAG_UPDATE_CURRENT
+        // gives an untapped one this message's extras. It is immutable, as Android requires a
+        // mutability flag from SDK 31.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         String channelId = getString(R.string.default_notification_channel_id);
         String channelName = getString(R.string.app_name);

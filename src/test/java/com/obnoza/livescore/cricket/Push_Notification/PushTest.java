@@ -59,6 +59,11 @@ public class PushTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         assertEquals(activity.getString(R.string.update_message),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        // the next message's notification opens the app with its own type
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("type", "General-Broadcast")
+                .addData("extra", "{\"notification\":\"{\\\"title\\\":\\\"Toss\\\",\\\"body\\\":\\\"NBN bat first\\\"}\"}").build());
+        assertEquals("General-Broadcast", shadowOf(posted().contentIntent).getSavedIntent().getStringExtra("type"));
     }
 
     @Test
