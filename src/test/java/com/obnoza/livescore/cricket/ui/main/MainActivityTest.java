@@ -200,6 +200,7 @@ public class MainActivityTest {
         AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(update);
         assertEquals(activity.getString(R.string.update_message), shadowOf(update).getMessage().toString());
+        assertEquals(activity.getColor(R.color.colorPrimary), update.getButton(DialogInterface.BUTTON_POSITIVE).getCurrentTextColor());
         update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(activity).getNextStartedActivity();
