@@ -1,7 +1,8 @@
 // Base of the stand-in servers in this package (CricketApiServer, NewsFeedServer, PlacesApiServer): the
 // HTTP plumbing they share. A com.sun.net.httpserver server on 127.0.0.1 at a free port, on daemon
 // threads, that notes each request and hands it to the subclass's handle(...); its base URL, stop(), the
-// start/main helpers behind each server's own start()/start(Path)/main, the query-string parser and send(...).
+// start/main helpers behind each server's own start()/start(Path)/main, the query-string parser and send(...);
+// and, for tests, a fault that stalls or drops every request.
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -24,6 +25,9 @@ abstract class StandInServer {
     interface Maker<S extends StandInServer> {
         S make(Path data) throws IOException;
     }
+
+    /** For tests: "stall" holds each request unanswered for 20 s, "drop" closes its connection unanswered. */
+    public static volatile String fault;
 
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private HttpServer server;
@@ -53,6 +57,8 @@ abstract class StandInServer {
         server.createContext("/", ex -> {
             String raw = ex.getRequestURI().getRawQuery();
             requests.add(ex.getRequestURI().getPath() + (raw == null ? "" : "?" + raw));
+            if ("stall".equals(fault)) try { Thread.sleep(20_000); } catch (InterruptedException e) { return; }
+            if (fault != null) { ex.close(); return; }
             handle(ex);
         });
         server.start();
