@@ -589,7 +589,7 @@ public class CO_IPL_MATCH_DATA_2019_JSON_DATA {
             "      \"team1\":\"Rajasthan Royals (RR)\",\n" +
             "      \"team2\":\"Sun Risers Hyderabad (SRH)\",\n" +
             "\t\"tbd\":\"\",\n"+
-            "      \"stadium\":\"awai Mansingh Stadium\",\n" +
+            "      \"stadium\":\"Sawai Mansingh Stadium\",\n" +
             "      \"city\":\"Jaipur\",\n" +
             "      \"day_night\":\"Day/Night\",\n" +
             "       \"result\":\"\",\n"+

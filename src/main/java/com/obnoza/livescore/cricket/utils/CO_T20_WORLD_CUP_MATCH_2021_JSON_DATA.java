@@ -108,7 +108,7 @@ public class CO_T20_WORLD_CUP_MATCH_2021_JSON_DATA {
             "\"day_night\":\"Day\",\n" +
             "\"result\":\"\",\n" +
             "\"URL\":\"\",\n" +
-            "\"time_gmt_local\":\"02:00 PM GMT / 06:00 PM LOCAL\"},\n" +
+            "\"time_gmt_local\":\"10:00 AM GMT / 02:00 PM LOCAL\"},\n" +
             "\n" +
             "{\"date\":\"Oct 21 2021, Thu\",\n" +
             "\"team1\":\"Oman\",\n" +
@@ -236,7 +236,7 @@ public class CO_T20_WORLD_CUP_MATCH_2021_JSON_DATA {
             "\"team2\":\"A2\",\n" +
             "\"tbd\":\"\",\n" +
             "\"stadium\":\"Sheikh Zayed Stadium\",\n" +
-            "\"city\":\"bu Dhabi\",\n" +
+            "\"city\":\"Abu Dhabi\",\n" +
             "\"day_night\":\"Day / Night\",\n" +
             "\"result\":\"\",\n" +
             "\"URL\":\"\",\n" +
@@ -344,9 +344,9 @@ public class CO_T20_WORLD_CUP_MATCH_2021_JSON_DATA {
             "{\"date\":\"Nov 02 2021, Tue\",\n" +
             "\"team1\":\"Pakistan\",\n" +
             "\"team2\":\"A2\",\n" +
-            "\"tbd\":\"Abu Dhabi\",\n" +
+            "\"tbd\":\"\",\n" +
             "\"stadium\":\"Sheikh Zayed Stadium\",\n" +
-            "\"city\":\"\",\n" +
+            "\"city\":\"Abu Dhabi\",\n" +
             "\"day_night\":\"Day / Night\",\n" +
             "\"result\":\"\",\n" +
             "\"URL\":\"\",\n" +

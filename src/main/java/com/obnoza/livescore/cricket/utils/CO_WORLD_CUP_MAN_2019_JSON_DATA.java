@@ -9,7 +9,7 @@ package com.obnoza.livescore.cricket.utils;
 public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
 
     public static String STR_WORLD_CUP_MAN_2019 = "[ {\n" +
-            "      \"date\":\"May 30 2018\",\n" +
+            "      \"date\":\"May 30 2019\",\n" +
             "      \"team1\":\"England\",\n" +
             "      \"team2\":\"South Africa\",\n" +
             "\t\"tbd\":\"\",\n" +
@@ -22,7 +22,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"May 31 2018\",\n" +
+            "      \"date\":\"May 31 2019\",\n" +
             "      \"team1\":\"West Indies\",\n" +
             "      \"team2\":\"Pakistan\",\n" +
             "\"tbd\":\"\",\n" +
@@ -35,7 +35,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 01 2018\",\n" +
+            "      \"date\":\"Jun 01 2019\",\n" +
             "      \"team1\":\"New Zealand\",\n" +
             "      \"team2\":\"Sri Lanka\",\n" +
             "\"tbd\":\"\",\n" +
@@ -48,7 +48,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 01 2018\",\n" +
+            "      \"date\":\"Jun 01 2019\",\n" +
             "      \"team1\":\"Afghanistan\",\n" +
             "      \"team2\":\"Australia\",\n" +
             "\"tbd\":\"\",\n" +
@@ -61,7 +61,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 02 2018\",\n" +
+            "      \"date\":\"Jun 02 2019\",\n" +
             "      \"team1\":\"South Africa\",\n" +
             "      \"team2\":\"Bangladesh\",\n" +
             "\"tbd\":\"\",\n" +
@@ -74,7 +74,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 03 2018\",\n" +
+            "      \"date\":\"Jun 03 2019\",\n" +
             "      \"team1\":\"England\",\n" +
             "      \"team2\":\"Pakistan\",\n" +
             "\"tbd\":\"\",\n" +
@@ -87,7 +87,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 04 2018\",\n" +
+            "      \"date\":\"Jun 04 2019\",\n" +
             "      \"team1\":\"Afghanistan\",\n" +
             "      \"team2\":\"Sri Lanka\",\n" +
             "\"tbd\":\"\",\n" +
@@ -100,7 +100,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 05 2018\",\n" +
+            "      \"date\":\"Jun 05 2019\",\n" +
             "      \"team1\":\"South Africa\",\n" +
             "      \"team2\":\"India\",\n" +
             "\"tbd\":\"\",\n" +
@@ -113,7 +113,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 05 2018\",\n" +
+            "      \"date\":\"Jun 05 2019\",\n" +
             "      \"team1\":\"Bangladesh\",\n" +
             "      \"team2\":\"New Zealand\",\n" +
             "\"tbd\":\"\",\n" +
@@ -126,7 +126,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 06 2018\",\n" +
+            "      \"date\":\"Jun 06 2019\",\n" +
             "      \"team1\":\"Australia\",\n" +
             "      \"team2\":\"West Indies\",\n" +
             "\"tbd\":\"\",\n" +
@@ -139,7 +139,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 07 2018\",\n" +
+            "      \"date\":\"Jun 07 2019\",\n" +
             "      \"team1\":\"Pakistan\",\n" +
             "      \"team2\":\"Sri Lanka\",\n" +
             "\"tbd\":\"\",\n" +
@@ -152,7 +152,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 08 2018\",\n" +
+            "      \"date\":\"Jun 08 2019\",\n" +
             "      \"team1\":\"England\",\n" +
             "      \"team2\":\"Bangladesh\",\n" +
             "\"tbd\":\"\",\n" +
@@ -165,20 +165,20 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 08 2018\",\n" +
+            "      \"date\":\"Jun 08 2019\",\n" +
             "      \"team1\":\"Afghanistan\",\n" +
             "      \"team2\":\"New Zealand\",\n" +
             "\"tbd\":\"\",\n" +
             "      \"stadium\":\"The Cooper Associates County Ground\",\n" +
             "      \"city\":\"Taunton\",\n" +
-            "      \"day_night\":\"Day\",\n" +
+            "      \"day_night\":\"Day/Night\",\n" +
             "\"result\":\"\",\n" +
             "\"URL\":\"\",\n" +
             "      \"time_gmt_local\":\"12:30 PM GMT / 01:30 PM LOCAL\"\n" +
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 09 2018\",\n" +
+            "      \"date\":\"Jun 09 2019\",\n" +
             "      \"team1\":\"India\",\n" +
             "      \"team2\":\"Australia\",\n" +
             "\"tbd\":\"\",\n" +
@@ -191,7 +191,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 10 2018\",\n" +
+            "      \"date\":\"Jun 10 2019\",\n" +
             "      \"team1\":\"South Africa\",\n" +
             "      \"team2\":\"West Indies\",\n" +
             "\"tbd\":\"\",\n" +
@@ -204,7 +204,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 11 2018\",\n" +
+            "      \"date\":\"Jun 11 2019\",\n" +
             "      \"team1\":\"Bangladesh\",\n" +
             "      \"team2\":\"Sri Lanka\",\n" +
             "\"tbd\":\"\",\n" +
@@ -217,7 +217,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 12 2018\",\n" +
+            "      \"date\":\"Jun 12 2019\",\n" +
             "      \"team1\":\"Australia\",\n" +
             "      \"team2\":\"Pakistan\",\n" +
             "\"tbd\":\"\",\n" +
@@ -230,7 +230,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 13 2018\",\n" +
+            "      \"date\":\"Jun 13 2019\",\n" +
             "      \"team1\":\"India\",\n" +
             "      \"team2\":\"New Zealand\",\n" +
             "\"tbd\":\"\",\n" +
@@ -243,7 +243,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 14 2018\",\n" +
+            "      \"date\":\"Jun 14 2019\",\n" +
             "      \"team1\":\"England\",\n" +
             "      \"team2\":\"West Indies\",\n" +
             "\"tbd\":\"\",\n" +
@@ -256,7 +256,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 15 2018\",\n" +
+            "      \"date\":\"Jun 15 2019\",\n" +
             "      \"team1\":\"Sri Lanka\",\n" +
             "      \"team2\":\"Australia\",\n" +
             "\"tbd\":\"\",\n" +
@@ -269,7 +269,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 15 2018\",\n" +
+            "      \"date\":\"Jun 15 2019\",\n" +
             "      \"team1\":\"South Africa\",\n" +
             "      \"team2\":\"Afghanistan\",\n" +
             "\"tbd\":\"\",\n" +
@@ -282,7 +282,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 16 2018\",\n" +
+            "      \"date\":\"Jun 16 2019\",\n" +
             "      \"team1\":\"India\",\n" +
             "      \"team2\":\"Pakistan\",\n" +
             "\"tbd\":\"\",\n" +
@@ -295,7 +295,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 17 2018\",\n" +
+            "      \"date\":\"Jun 17 2019\",\n" +
             "      \"team1\":\"West Indies\",\n" +
             "      \"team2\":\"Bangladesh\",\n" +
             "\"tbd\":\"\",\n" +
@@ -308,7 +308,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 18 2018\",\n" +
+            "      \"date\":\"Jun 18 2019\",\n" +
             "      \"team1\":\"England\",\n" +
             "      \"team2\":\"Afghanistan\",\n" +
             "\"tbd\":\"\",\n" +
@@ -321,7 +321,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 19 2018\",\n" +
+            "      \"date\":\"Jun 19 2019\",\n" +
             "      \"team1\":\"New Zealand\",\n" +
             "      \"team2\":\"South Africa\",\n" +
             "\"tbd\":\"\",\n" +
@@ -334,7 +334,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 20 2018\",\n" +
+            "      \"date\":\"Jun 20 2019\",\n" +
             "      \"team1\":\"Australia\",\n" +
             "      \"team2\":\"Bangladesh\",\n" +
             "\"tbd\":\"\",\n" +
@@ -347,7 +347,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 21 2018\",\n" +
+            "      \"date\":\"Jun 21 2019\",\n" +
             "      \"team1\":\"England\",\n" +
             "      \"team2\":\"Sri Lanka\",\n" +
             "\"tbd\":\"\",\n" +
@@ -360,7 +360,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 22 2018\",\n" +
+            "      \"date\":\"Jun 22 2019\",\n" +
             "      \"team1\":\"India\",\n" +
             "      \"team2\":\"Afghanistan\",\n" +
             "\"tbd\":\"\",\n" +
@@ -373,20 +373,20 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 22 2018\",\n" +
+            "      \"date\":\"Jun 22 2019\",\n" +
             "      \"team1\":\"West Indies\",\n" +
             "      \"team2\":\"New Zealand\",\n" +
             "\"tbd\":\"\",\n" +
             "      \"stadium\":\"Old Trafford\",\n" +
             "      \"city\":\"Manchester\",\n" +
-            "      \"day_night\":\"Day\",\n" +
+            "      \"day_night\":\"Day/Night\",\n" +
             "\"result\":\"\",\n" +
             "\"URL\":\"\",\n" +
             "      \"time_gmt_local\":\"12:30 PM GMT / 01:30 PM LOCAL\"\n" +
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 23 2018\",\n" +
+            "      \"date\":\"Jun 23 2019\",\n" +
             "      \"team1\":\"Pakistan\",\n" +
             "      \"team2\":\"South Africa\",\n" +
             "\"tbd\":\"\",\n" +
@@ -399,7 +399,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 24 2018\",\n" +
+            "      \"date\":\"Jun 24 2019\",\n" +
             "      \"team1\":\"Bangladesh\",\n" +
             "      \"team2\":\"Afghanistan\",\n" +
             "\"tbd\":\"\",\n" +
@@ -412,7 +412,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 25 2018\",\n" +
+            "      \"date\":\"Jun 25 2019\",\n" +
             "      \"team1\":\"England\",\n" +
             "      \"team2\":\"Australia\",\n" +
             "\"tbd\":\"\",\n" +
@@ -425,7 +425,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 26 2018\",\n" +
+            "      \"date\":\"Jun 26 2019\",\n" +
             "      \"team1\":\"New Zealand\",\n" +
             "      \"team2\":\"Pakistan\",\n" +
             "\"tbd\":\"\",\n" +
@@ -438,7 +438,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 27 2018\",\n" +
+            "      \"date\":\"Jun 27 2019\",\n" +
             "      \"team1\":\"West Indies\",\n" +
             "      \"team2\":\"India\",\n" +
             "\"tbd\":\"\",\n" +
@@ -451,7 +451,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 28 2018\",\n" +
+            "      \"date\":\"Jun 28 2019\",\n" +
             "      \"team1\":\"Sri Lanka\",\n" +
             "      \"team2\":\"South Africa\",\n" +
             "\"tbd\":\"\",\n" +
@@ -464,7 +464,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 29 2018\",\n" +
+            "      \"date\":\"Jun 29 2019\",\n" +
             "      \"team1\":\"Pakistan\",\n" +
             "      \"team2\":\"Afghanistan\",\n" +
             "\"tbd\":\"\",\n" +
@@ -477,7 +477,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 29 2018\",\n" +
+            "      \"date\":\"Jun 29 2019\",\n" +
             "      \"team1\":\"New Zealand\",\n" +
             "      \"team2\":\"Australia\",\n" +
             "\"tbd\":\"\",\n" +
@@ -490,7 +490,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jun 30 2018\",\n" +
+            "      \"date\":\"Jun 30 2019\",\n" +
             "      \"team1\":\"England\",\n" +
             "      \"team2\":\"India\",\n" +
             "\"tbd\":\"\",\n" +
@@ -503,7 +503,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jul 01 2018\",\n" +
+            "      \"date\":\"Jul 01 2019\",\n" +
             "      \"team1\":\"Sri Lanka\",\n" +
             "      \"team2\":\"West Indies\",\n" +
             "\"tbd\":\"\",\n" +
@@ -516,7 +516,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jul 02 2018\",\n" +
+            "      \"date\":\"Jul 02 2019\",\n" +
             "      \"team1\":\"Bangladesh\",\n" +
             "      \"team2\":\"India\",\n" +
             "\"tbd\":\"\",\n" +
@@ -529,7 +529,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jul 03 2018\",\n" +
+            "      \"date\":\"Jul 03 2019\",\n" +
             "      \"team1\":\"England\",\n" +
             "      \"team2\":\"New Zealand\",\n" +
             "\"tbd\":\"\",\n" +
@@ -542,7 +542,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jul 04 2018\",\n" +
+            "      \"date\":\"Jul 04 2019\",\n" +
             "      \"team1\":\"Afghanistan\",\n" +
             "      \"team2\":\"West Indies\",\n" +
             "\"tbd\":\"\",\n" +
@@ -555,7 +555,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jul 05 2018\",\n" +
+            "      \"date\":\"Jul 05 2019\",\n" +
             "      \"team1\":\"Pakistan\",\n" +
             "      \"team2\":\"Bangladesh\",\n" +
             "\"tbd\":\"\",\n" +
@@ -568,7 +568,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jul 06 2018\",\n" +
+            "      \"date\":\"Jul 06 2019\",\n" +
             "      \"team1\":\"Sri Lanka\",\n" +
             "      \"team2\":\"India\",\n" +
             "\"tbd\":\"\",\n" +
@@ -581,7 +581,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jul 06 2018\",\n" +
+            "      \"date\":\"Jul 06 2019\",\n" +
             "      \"team1\":\"Australia\",\n" +
             "      \"team2\":\"South Africa\",\n" +
             "\"tbd\":\"\",\n" +
@@ -595,7 +595,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "},\n" +
 
             "{\n" +
-            "      \"date\":\"Jul 09 2018\",\n" +
+            "      \"date\":\"Jul 09 2019\",\n" +
             "      \"team1\":\"TBD\",\n" +
             "      \"team2\":\"TBD\",\n" +
             "       \"tbd\":\"1st Semi-Final (Qualifier 1 v Qualifier 4)\",\n" +
@@ -608,7 +608,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jul 11 2018\",\n" +
+            "      \"date\":\"Jul 11 2019\",\n" +
             "      \"team1\":\"TBD\",\n" +
             "      \"team2\":\"TBD\",\n" +
             "      \"tbd\":\"2nd Semi-Final (Qualifier 2 v Qualifier 3)\",\n" +
@@ -621,7 +621,7 @@ public class CO_WORLD_CUP_MAN_2019_JSON_DATA {
             "      \n" +
             "},\n" +
             "{\n" +
-            "      \"date\":\"Jul 14 2018\",\n" +
+            "      \"date\":\"Jul 14 2019\",\n" +
             "      \"team1\":\"TBD\",\n" +
             "      \"team2\":\"TBD\",\n" +
             "      \"tbd\":\"Final (Winners Semi-final 1 vs Winners Semi-final 2)\",\n" +
