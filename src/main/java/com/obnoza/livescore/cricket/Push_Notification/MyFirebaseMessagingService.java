@@ -51,8 +51,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             Map<String, String> map_data = remoteMessage.getData();
             Log.e("map_data", map_data.toString() + "");
-            // Read first, so that both paths post this message's own type.
+            // Read first, so that both paths post this message's own type and no earlier image.
             str_type = map_data.get("type");
+            imageUrl = null;
 
             // The "extra" value must be JSON whose "notification" field is itself a JSON string,
             // e.g. {"notification":"{\"title\":\"T\",\"body\":\"B\"}"}. A parse failure skips only
@@ -202,9 +203,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try (InputStream input = connection.getInputStream()) {
+                Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                return myBitmap;
+            } finally {
+                connection.disconnect();
+            }
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {

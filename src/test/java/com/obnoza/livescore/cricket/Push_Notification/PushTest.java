@@ -1,6 +1,8 @@
 package com.obnoza.livescore.cricket.Push_Notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -11,6 +13,7 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.obnoza.livescore.cricket.R;
+import com.obnoza.livescore.cricket.StandIns;
 import com.obnoza.livescore.cricket.data.prefs.SharedPreferenceUtils;
 import com.obnoza.livescore.cricket.ui.main.MainActivity;
 
@@ -64,6 +67,21 @@ public class PushTest {
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm").addData("type", "General-Broadcast")
                 .addData("extra", "{\"notification\":\"{\\\"title\\\":\\\"Toss\\\",\\\"body\\\":\\\"NBN bat first\\\"}\"}").build());
         assertEquals("General-Broadcast", shadowOf(posted().contentIntent).getSavedIntent().getStringExtra("type"));
+    }
+
+    @Test
+    public void aMessageWithoutImageShowsNoPictureOfAnEarlierOne() {
+        StandIns.start();
+        Bundle message = new Bundle();
+        message.putString("type", "General-Broadcast");
+        message.putString("gcm.n.e", "1");
+        message.putString("gcm.notification.body", "Final tonight");
+        message.putString("gcm.notification.image", System.getProperty("news.feed.url") + "img/n1.png");
+        service.onMessageReceived(new RemoteMessage(message));
+        assertTrue(posted().extras.containsKey(Notification.EXTRA_PICTURE));
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm")
+                .addData("extra", "{\"notification\":\"{\\\"title\\\":\\\"Toss\\\",\\\"body\\\":\\\"NBN bat first\\\"}\"}").build());
+        assertFalse(posted().extras.containsKey(Notification.EXTRA_PICTURE));
     }
 
     @Test
