@@ -12,7 +12,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.Volley;
+import com.obnoza.livescore.cricket.AppApplication;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.ui.custom.Custom_Progress_Bar;
 
@@ -123,7 +123,7 @@ public class WebRequest implements Response.Listener<JSONObject>, Response.Error
     public void execute() {
         CustomRequest mReq = null;
         try {
-            // Connectivity is checked first; offline, no dialog is shown and no queue is created.
+            // Connectivity is checked first; offline, no dialog is shown and nothing is queued.
             if (isConnectionAvailable(context)) {
                 try {
                     if (progress_flag) {
@@ -134,7 +134,7 @@ public class WebRequest implements Response.Listener<JSONObject>, Response.Error
                     }
                 } catch (Exception ignored) {
                 }
-                RequestQueue mQueue = Volley.newRequestQueue(context);
+                RequestQueue mQueue = AppApplication.Companion.getRequestQueue();
                 // POST is the fallback when requestType matches neither constant.
                 mReq = new CustomRequest(Request.Method.POST, url, params, this, this);
 
@@ -145,8 +145,8 @@ public class WebRequest implements Response.Listener<JSONObject>, Response.Error
                 } else if (requestType == WebServiceConstants.REQUEST_TYPE_POST) {
                     mReq = new CustomRequest(Request.Method.POST, url, params, this, this);
                 }
-                // Initial timeout of 0 ms, one retry, Volley's default backoff multiplier.
-                mReq.setRetryPolicy(new DefaultRetryPolicy(0, 1,
+                // Volley's default initial timeout, one retry, Volley's default backoff multiplier.
+                mReq.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 1,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 mQueue.add(mReq);
             } else {

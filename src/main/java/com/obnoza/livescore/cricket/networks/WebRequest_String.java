@@ -12,7 +12,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.Volley;
+import com.obnoza.livescore.cricket.AppApplication;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.ui.custom.Custom_Progress_Bar;
 
@@ -121,7 +121,7 @@ public class WebRequest_String implements Response.Listener<String>, Response.Er
     public void execute() {
         CustomRequest_String mReq = null;
         try {
-            // Connectivity is checked first; offline, no dialog is shown and no queue is created.
+            // Connectivity is checked first; offline, no dialog is shown and nothing is queued.
             if (isConnectionAvailable(context)) {
                 try {
                     if (progress_flag) {
@@ -132,7 +132,7 @@ public class WebRequest_String implements Response.Listener<String>, Response.Er
                     }
                 } catch (Exception ignored) {
                 }
-                RequestQueue mQueue = Volley.newRequestQueue(context);
+                RequestQueue mQueue = AppApplication.Companion.getRequestQueue();
                 // POST is the fallback when requestType matches neither constant.
                 mReq = new CustomRequest_String(Request.Method.POST, url, params, this, this);
 
@@ -143,8 +143,8 @@ public class WebRequest_String implements Response.Listener<String>, Response.Er
                 } else if (requestType == WebServiceConstants.REQUEST_TYPE_POST) {
                     mReq = new CustomRequest_String(Request.Method.POST, url, params, this, this);
                 }
-                // Initial timeout of 0 ms, one retry, Volley's default backoff multiplier.
-                mReq.setRetryPolicy(new DefaultRetryPolicy(0, 1,
+                // Volley's default initial timeout, one retry, Volley's default backoff multiplier.
+                mReq.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 1,
                         DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
                 mQueue.add(mReq);
             } else {

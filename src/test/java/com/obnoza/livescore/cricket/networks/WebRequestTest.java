@@ -3,6 +3,7 @@ package com.obnoza.livescore.cricket.networks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import stubs.CricketApiServer;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -101,6 +104,7 @@ public class WebRequestTest {
         JSONObject get = new JSONObject(run(false, app, WebServiceConstants.REQUEST_TYPE_GET, base + "/match", params, false).response);
         assertEquals("GET", get.getString("method"));
         assertEquals("team=ind", get.getString("params"));
+        int threads = Thread.activeCount();
 
         // a POST with the progress dialog, which closes after the answer
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -114,6 +118,25 @@ public class WebRequestTest {
 
         assertEquals("plain team=ind", run(false, app, WebServiceConstants.REQUEST_TYPE_POST, base + "/text", params, true).response);
         assertEquals("plain team=ind", run(false, app, WebServiceConstants.REQUEST_TYPE_GET, base + "/text", params, true).response);
+        // the requests share the app's queue rather than each starting dispatcher threads of its own
+        assertTrue(Thread.activeCount() - threads < 5);
+    }
+
+    @Test
+    public void aStalledServerEndsInOnRequestError() {
+        Context app = RuntimeEnvironment.getApplication();
+        StandIns.start();
+        CricketApiServer.fault = "stall";
+        try {
+            Answer answer = new Answer(), text = new Answer();
+            new WebRequest(false, app, answer, WebServiceConstants.REQUEST_TYPE_GET, System.getProperty("cricket.api.url") + "series", params).execute();
+            new WebRequest_String(false, app, text, WebServiceConstants.REQUEST_TYPE_GET, System.getProperty("cricket.api.url") + "teams", params).execute();
+            StandIns.waitFor(() -> answer.done && text.done);
+            assertNull(answer.response);
+            assertNull(text.response);
+        } finally {
+            CricketApiServer.fault = null;
+        }
     }
 
     @Test
