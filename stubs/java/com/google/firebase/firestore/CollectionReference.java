@@ -22,7 +22,7 @@ public class CollectionReference {
         return new DocumentReference(firestore, path, documentPath);
     }
 
-    public void addSnapshotListener(EventListener<QuerySnapshot> listener) {
-        firestore.listen(path, listener);
+    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
+        return firestore.listen(path, listener);
     }
 }

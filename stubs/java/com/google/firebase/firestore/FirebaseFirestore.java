@@ -80,7 +80,7 @@ public class FirebaseFirestore {
         }
     }
 
-    synchronized void listen(String collection, EventListener<QuerySnapshot> listener) {
+    synchronized ListenerRegistration listen(String collection, EventListener<QuerySnapshot> listener) {
         listeners.computeIfAbsent(collection, k -> new ArrayList<>()).add(listener);
         QuerySnapshot current = read(collection);
         List<DocumentChange> added = new ArrayList<>();
@@ -88,6 +88,11 @@ public class FirebaseFirestore {
             added.add(new DocumentChange(DocumentChange.Type.ADDED, document));
         }
         deliver(listener, snapshot(collection, added));
+        return () -> {
+            synchronized (this) {
+                listeners.get(collection).remove(listener);
+            }
+        };
     }
 
     private QuerySnapshot snapshot(String collection, List<DocumentChange> changes) {

@@ -28,6 +28,7 @@ import com.google.firebase.firestore.DocumentChange;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -50,6 +51,7 @@ public class WorlCup_Point_Table_Activity extends AppCompatActivity {
     private LinearLayout ad_view_container;
     private AdView adView;
     private WP7ProgressBar wp7progressBar;
+    private ListenerRegistration pointsListener;
 
     private boolean Ad_Remove_Flag;
 
@@ -136,7 +138,7 @@ public class WorlCup_Point_Table_Activity extends AppCompatActivity {
     }
 
     private void check_Ponts_changes_Listener() {
-        firestore.collection(CO_Constants.WORLDCUP2019_POINT_TABLE).addSnapshotListener(new EventListener<QuerySnapshot>() {
+        pointsListener = firestore.collection(CO_Constants.WORLDCUP2019_POINT_TABLE).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(QuerySnapshot snapshots, FirebaseFirestoreException e) {
                 if (e != null) {
@@ -176,6 +178,15 @@ public class WorlCup_Point_Table_Activity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The live listener holds this screen; it stops with it.
+        if (pointsListener != null) {
+            pointsListener.remove();
+        }
+        super.onDestroy();
     }
 
     // Orders rows by their points, highest first

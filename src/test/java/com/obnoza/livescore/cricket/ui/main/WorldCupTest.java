@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +50,8 @@ public class WorldCupTest {
 
     @Test
     public void pointTableRanksByPointsAsNumbersAndFollowsAStoreChange() {
-        WorlCup_Point_Table_Activity activity = Robolectric.buildActivity(WorlCup_Point_Table_Activity.class).setup().get();
+        ActivityController<WorlCup_Point_Table_Activity> controller = Robolectric.buildActivity(WorlCup_Point_Table_Activity.class).setup();
+        WorlCup_Point_Table_Activity activity = controller.get();
         RecyclerView rows = activity.findViewById(R.id.worldcup_points_table);
         StandIns.waitFor(() -> rows.getAdapter().getItemCount() == 5);
 
@@ -76,6 +78,13 @@ public class WorldCupTest {
         assertEquals("16", text(row(rows, 0), R.id.txt_points));
         assertEquals("India", text(row(rows, 1), R.id.txt_team_name));
         assertEquals("2", text(row(rows, 1), R.id.txt_pos));
+
+        // A closed screen no longer follows the store
+        controller.pause().stop().destroy();
+        sriLanka.put("points", "10");
+        FirebaseFirestore.getInstance().collection(CO_Constants.WORLDCUP2019_POINT_TABLE).document("sri_lanka").set(sriLanka);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Sri Lanka", text(row(rows, 0), R.id.txt_team_name));
     }
 
     @Test
