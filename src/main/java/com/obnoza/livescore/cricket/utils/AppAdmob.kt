@@ -372,7 +372,10 @@ class AppAdmob {
                         // throw is caught below and logged, and nothing is bound.
                         val adView = LayoutInflater.from(installParentActivity).inflate(nativeXml!!, medium_rectangle_view, false) as NativeAdView
                         // Old views are removed so a reload replaces the previous ad instead of
-                        // adding a second one beside it.
+                        // adding a second one beside it; the container's tag keeps the ad it shows,
+                        // and the one it replaces is destroyed.
+                        (medium_rectangle_view.tag as? NativeAd)?.destroy()
+                        medium_rectangle_view.tag = unifiedNativeAd
                         medium_rectangle_view.removeAllViews()
                         medium_rectangle_view.addView(adView)
 

@@ -125,7 +125,7 @@ public class ViewUtils {
                             Log.e("set_FCM_Topic ", topicFCM + " " + task.isSuccessful());
                             // The topic name itself is used as the preference key, so each
                             // subscribed topic gets its own flag.
-                            CO_Constants.sharedPreferenceUtils.setValue(topicFCM, true);
+                            CO_Constants.sharedPreferenceUtils.setValue(topicFCM, task.isSuccessful());
                         }
                     });
         }

@@ -287,7 +287,12 @@ public class Info_Activity extends AppCompatActivity {
                                 //rate
                                 Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
                                 Intent goToMarket = new Intent(Intent.ACTION_VIEW).setData(uri);
-                                startActivity(goToMarket);
+                                try {
+                                    startActivity(goToMarket);
+                                } catch (ActivityNotFoundException e) {
+                                    // without a store app, the store's web page
+                                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(rate_APP_LINK)));
+                                }
 
                             } else if (pos == 5) {
                                 //privacy

@@ -654,6 +654,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
 
         try {
             // The billing connection started in onCreate is ended here. A failure while ending it

@@ -199,8 +199,7 @@ public class More_Details_Activity extends AppCompatActivity implements SwipeRef
             srl_more_list.setRefreshing(false);
         }
         boolean isConnectionAvailable = CO_Constants.isConnectionAvailable(this);
-        // Only this path makes a WebView hidden while offline visible again, so after an offline
-        // attempt the page returns through a pull-to-refresh.
+        // A WebView hidden while offline is shown again here as well as by display_live_match.
         if (isConnectionAvailable && web_view.getVisibility() == View.GONE) {
             web_view.setVisibility(View.VISIBLE);
         }
@@ -212,6 +211,7 @@ public class More_Details_Activity extends AppCompatActivity implements SwipeRef
             wp7progressBar.setVisibility(View.VISIBLE);
             wp7progressBar.showProgressBar();
             txtNoData.setVisibility(View.GONE);
+            web_view.setVisibility(View.VISIBLE);
             web_view.loadUrl(str_url);
         } else {
             txtNoData.setVisibility(View.VISIBLE);

@@ -183,8 +183,9 @@ class RewardedAdsPopUpActivity : AppCompatActivity(), View.OnClickListener, AppA
 
 
     override fun onBackPressed() {
-        super.onBackPressed()
+        // The result is set before finishing, which sends it
         closeThisScreen()
+        super.onBackPressed()
     }
 
     /**

@@ -88,8 +88,8 @@ public class InfoSettingsTest {
     }
 
     @Test
-    public void facebookFallsBackToThePageWithoutTheApp() {
-        // only intents something can handle start: a browser for the page, no Facebook app
+    public void facebookAndRateFallBackToTheirPagesWithoutTheApps() {
+        // only intents something can handle start: a browser for the pages, no Facebook or store app
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
@@ -97,8 +97,13 @@ public class InfoSettingsTest {
         browser.activityInfo.name = "Browser";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
                 new Intent(Intent.ACTION_VIEW, Uri.parse(CO_Constants.Facebook_page_URL)), browser);
+        String store = "https://play.google.com/store/apps/details?id=com.obnoza.livescore.cricket";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(store)), browser);
         Info_Activity info = Robolectric.buildActivity(Info_Activity.class).setup().get();
         laidOut(info.findViewById(R.id.lst_info)).getChildAt(6).performClick();
         assertEquals(CO_Constants.Facebook_page_URL, shadowOf(info).getNextStartedActivity().getDataString());
+        laidOut(info.findViewById(R.id.lst_info)).getChildAt(4).performClick();
+        assertEquals(store, shadowOf(info).getNextStartedActivity().getDataString());
     }
 }

@@ -26,12 +26,14 @@ import com.obnoza.livescore.cricket.ui.main.SeriesList.SeriesList_Activity;
 import com.obnoza.livescore.cricket.ui.main.match_details.MatchDetails_Activity;
 import com.obnoza.livescore.cricket.utils.CO_Constants;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -164,11 +166,28 @@ public class MainActivityTest {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(More_Details_Activity.class.getName(), page.getComponent().getClassName());
         assertEquals("Teams", page.getStringExtra("news_title"));
+        // opened offline, the page shows when the screen resumes online
+        android.net.ConnectivityManager cm = activity.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        ActivityController<More_Details_Activity> web = Robolectric.buildActivity(More_Details_Activity.class, page).setup();
+        assertEquals(android.view.View.GONE, web.get().findViewById(R.id.web_view).getVisibility());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        web.pause().resume();
+        assertEquals(android.view.View.VISIBLE, web.get().findViewById(R.id.web_view).getVisibility());
 
         activity.set_bottom_nav_position(R.id.menu_info);
         shown(activity).getView().findViewById(R.id.ll_ContactUS).performClick();
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("contact@example.com", mail.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void aClosedActivityLeavesTheEventBus() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(EventBus.getDefault().isRegistered(controller.get()));
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(controller.get()));
     }
 
     @Test
