@@ -45,6 +45,7 @@ import com.google.gson.Gson;
 import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -71,8 +72,8 @@ public class MatchBatting_Wheel_Fragment extends Fragment implements View.OnClic
     private MatchDetails_Activity matchDetails_activity;
     private List<Match> matchList = new ArrayList<>();
     /**
-     * Holds exactly two labels. set_spn_team_innings writes index i for every inning whose team
-     * matches, so it expects at most two innings.
+     * Holds two labels, and set_spn_team_innings grows it to one label per inning when a match
+     * has three or four innings.
      */
     private String[] innigs_name = new String[2];
     private int selected_inning_position = 0;
@@ -187,6 +188,7 @@ public class MatchBatting_Wheel_Fragment extends Fragment implements View.OnClic
      */
     private void set_spn_team_innings() {
         if (MatchDetails_Activity.matchInnings != null) {
+            innigs_name = Arrays.copyOf(innigs_name, Math.max(innigs_name.length, MatchDetails_Activity.matchInnings.size()));
             for (int i = 0; i < MatchDetails_Activity.matchInnings.size(); i++) {
                 Match_Inning match_inning = MatchDetails_Activity.matchInnings.get(i);
                 int id = match_inning.getId();
@@ -239,8 +241,8 @@ public class MatchBatting_Wheel_Fragment extends Fragment implements View.OnClic
 
                             Log.e("MatchBatting_Wheel_Fragment CallMatchAPI response ", response);
 
-                            // A "[]" body skips drawing entirely, so the previous inning's chart
-                            // stays on screen.
+                            // A "[]" body draws the six zero slices and "Total runs: 0", so the
+                            // previous inning's chart does not stay on screen.
                             if (!response.equalsIgnoreCase("[]")) {
                                 try {
 
@@ -292,8 +294,8 @@ public class MatchBatting_Wheel_Fragment extends Fragment implements View.OnClic
                                         // server's run figure, which may differ from it.
                                         int total_sum=get1+get2+get3+get4+get5+get6;
                                         Log.e("MatchBatting_Wheel_Fragment CallMatchAPI total_runs ", "" + total_sum);
-                                        // A non-numeric run value throws here, jumps to the catch
-                                        // and skips display_graph.
+                                        // A non-numeric run value throws here and jumps to the
+                                        // catch, which draws zero figures instead.
                                         total_runs = Integer.parseInt(getRun);
 
 
@@ -301,7 +303,14 @@ public class MatchBatting_Wheel_Fragment extends Fragment implements View.OnClic
                                     display_graph();
                                 } catch (Exception e) {
                                     Log.e("MatchBatting_Wheel_Fragment CallMatchAPI onResponse ", e.toString());
+                                    // A body that cannot be read shows no figures rather than the
+                                    // previous inning's.
+                                    get1 = get2 = get3 = get4 = get5 = get6 = total_runs = 0;
+                                    display_graph();
                                 }
+                            } else {
+                                get1 = get2 = get3 = get4 = get5 = get6 = total_runs = 0;
+                                display_graph();
                             }
                         }
                     }
@@ -310,13 +319,12 @@ public class MatchBatting_Wheel_Fragment extends Fragment implements View.OnClic
                     public void onErrorResponse(VolleyError error) {
                         NetworkResponse networkResponse = error.networkResponse;
 
-                        // Only server errors that carry a response hide the progress bar. Timeouts
-                        // and connection errors leave it showing.
+                        // Every error hides the progress bar; server errors that carry a response
+                        // also log their status code.
+                        wp7progressBar.hideProgressBar();
+                        wp7progressBar.setVisibility(View.GONE);
                         if (error instanceof ServerError && networkResponse != null) {
                             try {
-                                wp7progressBar.hideProgressBar();
-                                wp7progressBar.setVisibility(View.GONE);
-
                                 Log.e("MatchBatting_Wheel_Fragment CallMatchAPI onErrorResponse ", " " + networkResponse.statusCode);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -334,9 +342,8 @@ public class MatchBatting_Wheel_Fragment extends Fragment implements View.OnClic
                     }
                 };
 
-                // Volley stops retrying only when retry() throws. This one returns normally, so
-                // each timed-out attempt is sent again with the same 5000 ms timeout. The retry
-                // count of 2 is only reported.
+                // Volley stops retrying only when retry() throws. This one always throws, so a
+                // timed-out attempt is not sent again. The retry count of 2 is only reported.
                 stringRequest2.setRetryPolicy(new RetryPolicy() {
                     @Override
                     public int getCurrentTimeout() {
@@ -350,7 +357,7 @@ public class MatchBatting_Wheel_Fragment extends Fragment implements View.OnClic
 
                     @Override
                     public void retry(VolleyError error) throws VolleyError {
-
+                        throw error;
                     }
                 });
                 // Caching is off so that switching back to an inning fetches current figures
@@ -420,12 +427,15 @@ public class MatchBatting_Wheel_Fragment extends Fragment implements View.OnClic
         if (position != selected_inning_position) {
             selected_inning_position = position;
 
-            // the spinner may list an inning that has not started yet
+            // the spinner may list an inning that has not started yet; it has no runs to show
             if (MatchDetails_Activity.matchInnings != null && selected_inning_position < MatchDetails_Activity.matchInnings.size()) {
                 Match_Inning match_inning = MatchDetails_Activity.matchInnings.get(selected_inning_position);
                 inn_id = match_inning.getId();
                 CallMatchAPI();
 
+            } else {
+                get1 = get2 = get3 = get4 = get5 = get6 = total_runs = 0;
+                display_graph();
             }
         }
     }

@@ -114,4 +114,36 @@ public class MatchDetailsTest {
         assertEquals(34, intField(partnership, "total_runs"));
         assertEquals(34, sum);
     }
+
+    /** The finished match with its Info tab loaded, so the innings are known. */
+    private static MatchDetails_Activity withInnings() {
+        MatchDetails_Activity activity = Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup().get();
+        StandIns.waitFor(() -> MatchDetails_Activity.matchInnings != null);
+        return activity;
+    }
+
+    @Test
+    public void battingWheelListsFourInningsAndShowsNoRunsForOneNotStarted() throws Exception {
+        MatchDetails_Activity fourInnings = withInnings();
+        MatchDetails_Activity.matchInnings.addAll(new java.util.ArrayList<>(MatchDetails_Activity.matchInnings));
+        android.widget.Spinner innings = showTab(fourInnings, 5).getView().findViewById(R.id.spn_team_innings);
+        assertEquals(4, innings.getCount());
+        assertEquals("Northbridge Nomads", innings.getItemAtPosition(2));
+
+        // a match in its first innings: picking the second shows no runs, not the first's
+        MatchDetails_Activity firstInnings = withInnings();
+        MatchDetails_Activity.matchInnings.remove(1);
+        Fragment wheel = showTab(firstInnings, 5);
+        StandIns.waitFor(() -> {
+            try {
+                return intField(wheel, "total_runs") > 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        ((android.widget.Spinner) wheel.getView().findViewById(R.id.spn_team_innings)).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, intField(wheel, "total_runs"));
+        assertEquals(0, intField(wheel, "get1"));
+    }
 }
