@@ -89,14 +89,15 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
 
     /**
      * Refreshes the innings labels each time the page becomes visible, so they pick up team data
-     * the activity has set since the view was built.
+     * the activity has set since the view was built. Before the view exists there are no labels;
+     * onCreateView names them.
      */
     @Override
     public void setUserVisibleHint(boolean isFragmentVisible_) {
         super.setUserVisibleHint(isFragmentVisible_);
 
         // we check that the fragment is becoming visible
-        if (isFragmentVisible_) {
+        if (isFragmentVisible_ && txt_inning_one != null) {
             display_inning();
         }
     }
@@ -281,12 +282,12 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         NetworkResponse networkResponse = error.networkResponse;
-                        // Only a ServerError that carries a network response hides the progress
-                        // bar here.
+                        // Every error hides the progress bar; a ServerError that carries a network
+                        // response also logs its status code.
+                        wp7progressBar.hideProgressBar();
+                        wp7progressBar.setVisibility(View.GONE);
                         if (error instanceof ServerError && networkResponse != null) {
                             try {
-                                wp7progressBar.hideProgressBar();
-                                wp7progressBar.setVisibility(View.GONE);
                                 Log.e("MatchGraph_Fragment CallMatchAPI onErrorResponse ", " " + networkResponse.statusCode);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -302,7 +303,7 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
                         return params;
                     }
                 };
-                // Each attempt waits up to 5000 ms.
+                // Each attempt waits up to 5000 ms, and a timed-out one is not retried.
                 request.setRetryPolicy(new RetryPolicy() {
                     @Override
                     public int getCurrentTimeout() {
@@ -316,7 +317,7 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
 
                     @Override
                     public void retry(VolleyError error) throws VolleyError {
-
+                        throw error;
                     }
                 });
                 // Caching is off so every call reads the current scores from the network.
@@ -373,7 +374,8 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
 
             xAxis.setGranularity(1f); // only intervals of 1 over
             xAxis.setValueFormatter(format_X);
-            xAxis.setAxisMaximum(overs_lists_ing_1.size() - 1);
+            // Half a position past the last bar's centre, so the whole 0.8-wide bar shows.
+            xAxis.setAxisMaximum(overs_lists_ing_1.size() - 0.5f);
             xAxis.setGridColor(getResources().getColor(R.color.bg_white_color));
             xAxis.setTextColor(getResources().getColor(R.color.bg_black_color));
             xAxis.setAxisLineColor(getResources().getColor(R.color.colorPrimary));
@@ -466,7 +468,7 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
 
             xAxis.setGranularity(1f); // only intervals of 1 over
             xAxis.setValueFormatter(format_X);
-            xAxis.setAxisMaximum(overs_lists_ing_2.size() - 1);
+            xAxis.setAxisMaximum(overs_lists_ing_2.size() - 0.5f);
             xAxis.setGridColor(getResources().getColor(R.color.bg_white_color));
             xAxis.setTextColor(getResources().getColor(R.color.bg_black_color));
             xAxis.setAxisLineColor(getResources().getColor(R.color.colorPrimary));

@@ -146,4 +146,14 @@ public class MatchDetailsTest {
         assertEquals(0, intField(wheel, "total_runs"));
         assertEquals(0, intField(wheel, "get1"));
     }
+
+    @Test
+    public void graphTakesTheVisibleHintBeforeItsViewAndShowsTheWholeLastBar() {
+        MatchDetails_Activity activity = withInnings();
+        new MatchGraph_Fragment().setUserVisibleHint(true);
+        com.github.mikephil.charting.charts.BarChart chart = showTab(activity, 6).getView().findViewById(R.id.barchart_inning_1);
+        StandIns.waitFor(() -> chart.getBarData() != null);
+        float lastBarRightEdge = chart.getBarData().getXMax() + chart.getBarData().getBarWidth() / 2;
+        assertTrue(chart.getXAxis().maxOr(0) >= lastBarRightEdge);
+    }
 }
