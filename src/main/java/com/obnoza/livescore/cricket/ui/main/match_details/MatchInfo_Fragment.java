@@ -45,6 +45,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.json.JSONObject;
 
@@ -144,6 +145,9 @@ public class MatchInfo_Fragment extends Fragment implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
+        // Reads matchInfoData from the last successful response; before one has been parsed a
+        // tap does nothing.
+        if (matchInfoData == null) return;
         // The Intent is built before the switch, but only the two team rows start it. Both carry
         // the same ids and differ only in the team short name.
         Intent intent = new Intent(getActivity(), PlayerListActivity.class);
@@ -151,8 +155,6 @@ public class MatchInfo_Fragment extends Fragment implements View.OnClickListener
             case R.id.ll_info_team_1:
                 intent.putExtra("MATCH_ID", match_id);
                 intent.putExtra("SERIES_ID", series_id);
-                // Reads matchInfoData from the last successful response. The field is null until
-                // one has been parsed.
                 intent.putExtra("TEAM_NAME", matchInfoData.getMatchDetail().getMatchSummary().getHomeTeam().getShortName());
                 startActivity(intent);
                 break;
@@ -254,18 +256,19 @@ public class MatchInfo_Fragment extends Fragment implements View.OnClickListener
                                                 txt_info_series_value.setText(matchInfoData.getMatchDetail().getMatchSummary().getSeries().getName() + "");
 
                                                 String dateString = matchInfoData.getMatchDetail().getMatchSummary().getStartDateTime();
-                                                // Keeps only the part before "T". If the value has
-                                                // no "T", indexOf returns -1 and substring throws,
-                                                // which the outer catch handles, so time, toss,
-                                                // venue and officials stay unset.
-                                                dateString = dateString.substring(0, dateString.indexOf("T"));
+                                                // Keeps the UTC date and time before "Z". If the
+                                                // value has no "Z", indexOf returns -1 and substring
+                                                // throws, which the outer catch handles, so time,
+                                                // toss, venue and officials stay unset.
+                                                dateString = dateString.substring(0, dateString.indexOf("Z"));
 
                                                 try {
-                                                    DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
+                                                    DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+                                                    df.setTimeZone(TimeZone.getTimeZone("UTC"));
                                                     SimpleDateFormat outputFormat = new SimpleDateFormat("EEE, dd MMM yyyy");
-                                                    // Parsed with no time zone, so the date is shown as
-                                                    // it appears in the string, with no conversion to
-                                                    // local time.
+                                                    // Parsed as UTC and shown in the device's zone, so
+                                                    // a start late in the UTC day can fall on the next
+                                                    // local date.
                                                     Date date = df.parse(dateString);
                                                     String formattedDate = outputFormat.format(date);
                                                     txt_info_date_value.setText(formattedDate + "");
@@ -276,21 +279,19 @@ public class MatchInfo_Fragment extends Fragment implements View.OnClickListener
                                                 }
 
                                                 String dateString1 = matchInfoData.getMatchDetail().getMatchSummary().getStartDateTime();
-                                                // Keeps the text from after "T" up to, but not
-                                                // including, the character just before "Z". For
-                                                // "2020-01-05T09:30:00Z" that is "09:30:0", which
-                                                // the HH:mm:ss pattern still reads as 09:30:00. If
-                                                // there is no "Z", the end index is -2, so substring
-                                                // throws and the outer catch skips every field
-                                                // below.
-                                                dateString1 = dateString1.substring(dateString1.indexOf("T") + 1, dateString1.indexOf("Z") - 1);
+                                                // Keeps the date and time before "Z": for
+                                                // "2020-01-05T09:30:00Z" that is "2020-01-05T09:30:00",
+                                                // read with its date so the zone's offset on that
+                                                // day applies.
+                                                dateString1 = dateString1.substring(0, dateString1.indexOf("Z"));
 
                                                 try {
-                                                    DateFormat df = new SimpleDateFormat("HH:mm:ss");
+                                                    DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+                                                    df.setTimeZone(TimeZone.getTimeZone("UTC"));
                                                     SimpleDateFormat outputFormat = new SimpleDateFormat("hh:mm aa");
-                                                    // The clock value is reformatted to 12-hour form as
-                                                    // it stands, so the "Z" suffix never shifts the
-                                                    // hour, e.g. "09:30:00" becomes "09:30 AM".
+                                                    // The UTC time is shown in the device's zone in
+                                                    // 12-hour form, e.g. "09:30:00" becomes "03:00 PM"
+                                                    // in India.
                                                     Date date = df.parse(dateString1);
                                                     String formattedDate = outputFormat.format(date);
                                                     txt_info_time_value.setText(formattedDate + "");
@@ -326,12 +327,12 @@ public class MatchInfo_Fragment extends Fragment implements View.OnClickListener
                             @Override
                             public void onErrorResponse(VolleyError error) {
                                 NetworkResponse response = error.networkResponse;
-                                // Only a server error that carries a response hides the progress
-                                // bar. Timeouts and other failures leave it showing.
+                                // Every error hides the progress bar; a server error that carries
+                                // a response also logs its status code.
+                                wp7progressBar.hideProgressBar();
+                                wp7progressBar.setVisibility(View.GONE);
                                 if (error instanceof ServerError && response != null) {
                                     try {
-                                        wp7progressBar.hideProgressBar();
-                                        wp7progressBar.setVisibility(View.GONE);
                                         Log.e("MatchInfo_Fragment CallMatchAPI onErrorResponse ", " " + response.statusCode);
                                     } catch (Exception e1) {
                                         e1.printStackTrace();
@@ -349,8 +350,8 @@ public class MatchInfo_Fragment extends Fragment implements View.OnClickListener
                     }
                 };
 
-                // Every attempt uses a fixed 5000 ms timeout. The retry count always reports 2
-                // because nothing updates it.
+                // Every attempt uses a fixed 5000 ms timeout, and a timed-out one is not retried.
+                // The retry count always reports 2 because nothing updates it.
                 RetryPolicy policy = new RetryPolicy() {
                     @Override
                     public int getCurrentTimeout() {
@@ -364,7 +365,7 @@ public class MatchInfo_Fragment extends Fragment implements View.OnClickListener
 
                     @Override
                     public void retry(VolleyError error) throws VolleyError {
-
+                        throw error;
                     }
                 };
                 stringRequest.setRetryPolicy(policy);

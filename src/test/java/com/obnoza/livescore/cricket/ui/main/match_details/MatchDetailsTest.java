@@ -122,6 +122,43 @@ public class MatchDetailsTest {
         return activity;
     }
 
+    private static boolean progressGone(Fragment tab) {
+        return tab.getView().findViewById(R.id.wp7progressBar).getVisibility() == android.view.View.GONE;
+    }
+
+    @Test
+    public void aDroppedConnectionEndsTheProgressAndATeamRowWaitsForData() {
+        stubs.CricketApiServer.fault = "drop";
+        try {
+            MatchDetails_Activity activity = Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup().get();
+            Fragment info = showTab(activity, 0);
+            StandIns.waitFor(() -> progressGone(info));
+            activity.findViewById(R.id.ll_info_team_1).performClick();
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+            Fragment wheel = showTab(activity, 5);
+            Fragment graph = showTab(activity, 6);
+            StandIns.waitFor(() -> progressGone(wheel) && progressGone(graph));
+        } finally {
+            stubs.CricketApiServer.fault = null;
+        }
+    }
+
+    @Test
+    public void infoShowsTheUtcStartInTheDevicesZone() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Pacific/Honolulu"));
+        try {
+            MatchDetails_Activity activity = Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup().get();
+            TextView venue = activity.findViewById(R.id.txt_info_vanue_value);
+            StandIns.waitFor(() -> venue.getText().length() > 0);
+            // 2025-03-08T09:30:00Z is the evening before in Honolulu (UTC-10)
+            assertEquals("Fri, 07 Mar 2025", ((TextView) activity.findViewById(R.id.txt_info_date_value)).getText().toString());
+            assertEquals("11:30 PM", ((TextView) activity.findViewById(R.id.txt_info_time_value)).getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     @Test
     public void battingWheelListsFourInningsAndShowsNoRunsForOneNotStarted() throws Exception {
         MatchDetails_Activity fourInnings = withInnings();
