@@ -114,4 +114,83 @@ public class MatchDetailsTest {
         assertEquals(34, intField(partnership, "total_runs"));
         assertEquals(34, sum);
     }
+
+    /** The finished match with its Info tab loaded, so the innings are known. */
+    private static MatchDetails_Activity withInnings() {
+        MatchDetails_Activity activity = Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup().get();
+        StandIns.waitFor(() -> MatchDetails_Activity.matchInnings != null);
+        return activity;
+    }
+
+    private static boolean progressGone(Fragment tab) {
+        return tab.getView().findViewById(R.id.wp7progressBar).getVisibility() == android.view.View.GONE;
+    }
+
+    @Test
+    public void aDroppedConnectionEndsTheProgressAndATeamRowWaitsForData() {
+        stubs.CricketApiServer.fault = "drop";
+        try {
+            MatchDetails_Activity activity = Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup().get();
+            Fragment info = showTab(activity, 0);
+            StandIns.waitFor(() -> progressGone(info));
+            activity.findViewById(R.id.ll_info_team_1).performClick();
+            assertEquals(null, shadowOf(activity).getNextStartedActivity());
+            Fragment wheel = showTab(activity, 5);
+            Fragment graph = showTab(activity, 6);
+            StandIns.waitFor(() -> progressGone(wheel) && progressGone(graph));
+        } finally {
+            stubs.CricketApiServer.fault = null;
+        }
+    }
+
+    @Test
+    public void infoShowsTheUtcStartInTheDevicesZone() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Pacific/Honolulu"));
+        try {
+            MatchDetails_Activity activity = Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup().get();
+            TextView venue = activity.findViewById(R.id.txt_info_vanue_value);
+            StandIns.waitFor(() -> venue.getText().length() > 0);
+            // 2025-03-08T09:30:00Z is the evening before in Honolulu (UTC-10)
+            assertEquals("Fri, 07 Mar 2025", ((TextView) activity.findViewById(R.id.txt_info_date_value)).getText().toString());
+            assertEquals("11:30 PM", ((TextView) activity.findViewById(R.id.txt_info_time_value)).getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void battingWheelListsFourInningsAndShowsNoRunsForOneNotStarted() throws Exception {
+        MatchDetails_Activity fourInnings = withInnings();
+        MatchDetails_Activity.matchInnings.addAll(new java.util.ArrayList<>(MatchDetails_Activity.matchInnings));
+        android.widget.Spinner innings = showTab(fourInnings, 5).getView().findViewById(R.id.spn_team_innings);
+        assertEquals(4, innings.getCount());
+        assertEquals("Northbridge Nomads", innings.getItemAtPosition(2));
+
+        // a match in its first innings: picking the second shows no runs, not the first's
+        MatchDetails_Activity firstInnings = withInnings();
+        MatchDetails_Activity.matchInnings.remove(1);
+        Fragment wheel = showTab(firstInnings, 5);
+        StandIns.waitFor(() -> {
+            try {
+                return intField(wheel, "total_runs") > 0;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        ((android.widget.Spinner) wheel.getView().findViewById(R.id.spn_team_innings)).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, intField(wheel, "total_runs"));
+        assertEquals(0, intField(wheel, "get1"));
+    }
+
+    @Test
+    public void graphTakesTheVisibleHintBeforeItsViewAndShowsTheWholeLastBar() {
+        MatchDetails_Activity activity = withInnings();
+        new MatchGraph_Fragment().setUserVisibleHint(true);
+        com.github.mikephil.charting.charts.BarChart chart = showTab(activity, 6).getView().findViewById(R.id.barchart_inning_1);
+        StandIns.waitFor(() -> chart.getBarData() != null);
+        float lastBarRightEdge = chart.getBarData().getXMax() + chart.getBarData().getBarWidth() / 2;
+        assertTrue(chart.getXAxis().maxOr(0) >= lastBarRightEdge);
+    }
 }
