@@ -60,15 +60,15 @@ class AppApplication : Application(), Application.ActivityLifecycleCallbacks {
             // A null or empty tag falls back to TAG, so cancelPendingRequests(TAG) also cancels
             // these requests.
             req.tag = if (TextUtils.isEmpty(tag)) TAG else tag
-            // Initial timeout 0 ms, one retry and backoff multiplier 1.0. The retry gets 0 + 0 *
-            // 1.0 = 0 ms, the same timeout.
-            req.retryPolicy = DefaultRetryPolicy(0, 1, 1.0f)
+            // Volley's default initial timeout, one retry and backoff multiplier 1.0, so the
+            // retry waits twice as long and a stalled server ends in the error listener.
+            req.retryPolicy = DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 1, 1.0f)
             getRequestQueue()!!.add(req)
         }
 
         fun <T> addToRequestQueue(req: Request<T>) {
             req.tag = TAG
-            req.retryPolicy = DefaultRetryPolicy(0, 1, 1.0f)
+            req.retryPolicy = DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 1, 1.0f)
             getRequestQueue()!!.add(req)
         }
 

@@ -144,6 +144,17 @@ public class MatchDetailsTest {
     }
 
     @Test
+    public void aStalledServerEndsTheProgress() {
+        stubs.CricketApiServer.fault = "stall";
+        try {
+            Fragment info = showTab(Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup().get(), 0);
+            StandIns.waitFor(() -> progressGone(info));
+        } finally {
+            stubs.CricketApiServer.fault = null;
+        }
+    }
+
+    @Test
     public void infoShowsTheUtcStartInTheDevicesZone() {
         java.util.TimeZone zone = java.util.TimeZone.getDefault();
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Pacific/Honolulu"));
