@@ -214,11 +214,12 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         NetworkResponse response = error.networkResponse;
-                        // Only server errors that carry a response hide the progress bar here.
+                        // Every failure hides the progress bar and shows the no-data text.
+                        wp7progressBar.hideProgressBar();
+                        wp7progressBar.setVisibility(View.GONE);
+                        txtNoData.setVisibility(View.VISIBLE);
                         if (error instanceof ServerError && response != null) {
                             try {
-                                wp7progressBar.hideProgressBar();
-                                wp7progressBar.setVisibility(View.GONE);
                                 Log.e("MatchHighlights_Fragment CallMatchAPI onErrorResponse ", " " + response.statusCode);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -248,7 +249,7 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
 
                     @Override
                     public void retry(VolleyError error) throws VolleyError {
-
+                        throw error;
                     }
                 });
                 // Caching is off so each open fetches live commentary instead of a stored copy.

@@ -192,12 +192,12 @@ public class MatchOvers_Fragment extends Fragment implements View.OnClickListene
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         NetworkResponse response = error.networkResponse;
-                        // The progress bar is hidden only for server errors that carry a response.
-                        // Timeouts and other failures leave it showing.
+                        // Every failure hides the progress bar and shows the empty-state text.
+                        wp7progressBar.hideProgressBar();
+                        wp7progressBar.setVisibility(View.GONE);
+                        txtNoData.setVisibility(View.VISIBLE);
                         if (error instanceof ServerError && response != null) {
                             try {
-                                wp7progressBar.hideProgressBar();
-                                wp7progressBar.setVisibility(View.GONE);
                                 Log.e("MatchOvers_Fragment CallMatchAPI onErrorResponse ", " " + response.statusCode);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -230,7 +230,7 @@ public class MatchOvers_Fragment extends Fragment implements View.OnClickListene
 
                     @Override
                     public void retry(VolleyError error) throws VolleyError {
-
+                        throw error;
                     }
                 });
                 // Not cached, so each call fetches current commentary.

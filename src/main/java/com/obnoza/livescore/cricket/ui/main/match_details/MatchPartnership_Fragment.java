@@ -160,7 +160,7 @@ public class MatchPartnership_Fragment extends Fragment implements View.OnClickL
 
     /**
      * Requests partnership data for the current series, match and innings. The progress bar stays
-     * visible until a response or a ServerError arrives.
+     * visible until a response or an error arrives.
      */
     private void CallMatchAPI() {
         // When offline, only a dialog is shown and no request is queued. OK just dismisses it, and
@@ -225,13 +225,11 @@ public class MatchPartnership_Fragment extends Fragment implements View.OnClickL
 
                                 final NetworkResponse response = volleyError.networkResponse;
 
-                                // The progress bar is hidden here only for a ServerError that
-                                // carries a NetworkResponse. Other error types leave it as it is.
+                                // Every failure hides the progress bar.
+                                wp7progressBar.hideProgressBar();
+                                wp7progressBar.setVisibility(View.GONE);
                                 if (volleyError instanceof ServerError && response != null) {
                                     try {
-
-                                        wp7progressBar.hideProgressBar();
-                                        wp7progressBar.setVisibility(View.GONE);
 
                                         Log.e(TAG + " CallMatchAPI onErrorResponse ", " " + response.statusCode);
                                     } catch (final Exception e) {
@@ -264,7 +262,7 @@ public class MatchPartnership_Fragment extends Fragment implements View.OnClickL
 
                     @Override
                     public void retry(VolleyError error) throws VolleyError {
-
+                        throw error;
                     }
                 });
                 // Caching is off, so each innings switch fetches fresh data instead of reusing an

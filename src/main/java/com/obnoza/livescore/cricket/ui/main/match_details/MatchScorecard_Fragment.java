@@ -260,13 +260,11 @@ public class MatchScorecard_Fragment extends Fragment implements View.OnClickLis
                     public void onErrorResponse(VolleyError volleyError) {
                         //Failure Callback
                         NetworkResponse errResponse = volleyError.networkResponse;
-                        // The progress bar is hidden here only for server errors that carry a
-                        // response. For any other error this callback changes nothing on screen.
+                        // Every failure hides the progress bar.
+                        wp7progressBar.hideProgressBar();
+                        wp7progressBar.setVisibility(View.GONE);
                         if (volleyError instanceof ServerError && errResponse != null) {
                             try {
-                                wp7progressBar.hideProgressBar();
-                                wp7progressBar.setVisibility(View.GONE);
-
                                 Log.e(TAG+" CallMatchAPI onErrorResponse ", " "+errResponse.statusCode);
 
                             } catch (Exception e) {
@@ -301,7 +299,7 @@ public class MatchScorecard_Fragment extends Fragment implements View.OnClickLis
 
                     @Override
                     public void retry(VolleyError error) throws VolleyError {
-
+                        throw error;
                     }
                 });
                 // Not cached, so every time this view is created the scorecard is fetched from the

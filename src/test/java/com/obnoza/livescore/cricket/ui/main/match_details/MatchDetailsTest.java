@@ -114,4 +114,30 @@ public class MatchDetailsTest {
         assertEquals(34, intField(partnership, "total_runs"));
         assertEquals(34, sum);
     }
+
+    // Issue 20: overs, scorecard, highlights, partnership and the players' screens
+
+    private static Field field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
+    @Test
+    public void failedRequestsHideTheTabsSpinners() throws Exception {
+        stubs.CricketApiServer.fault = "drop";
+        try {
+            MatchDetails_Activity activity = Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup().get();
+            Fragment[] tabs = {showTab(activity, 1), showTab(activity, 2), showTab(activity, 3), showTab(activity, 4)};
+            for (Fragment tab : tabs) {
+                android.view.View progress = (android.view.View) field(tab, "wp7progressBar").get(tab);
+                StandIns.waitFor(() -> progress.getVisibility() == android.view.View.GONE);
+            }
+            // overs and highlights show their no-data text
+            assertEquals(android.view.View.VISIBLE, ((android.view.View) field(tabs[1], "txtNoData").get(tabs[1])).getVisibility());
+            assertEquals(android.view.View.VISIBLE, ((android.view.View) field(tabs[2], "txtNoData").get(tabs[2])).getVisibility());
+        } finally {
+            stubs.CricketApiServer.fault = null;
+        }
+    }
 }

@@ -205,7 +205,7 @@ public class PlayerListActivity extends AppCompatActivity implements View.OnClic
 
                     @Override
                     public void retry(VolleyError error) throws VolleyError {
-
+                        throw error;
                     }
                 });
                 // Caching is off, so each visit fetches the lineups again instead of reusing an
