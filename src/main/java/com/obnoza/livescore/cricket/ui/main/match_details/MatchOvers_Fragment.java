@@ -273,9 +273,8 @@ public class MatchOvers_Fragment extends Fragment implements View.OnClickListene
                 if (i == 0) {
                     highlightOverArrayList_first = hightlights_inning.getHighlightOvers();
                 } else {
-                    // Every innings after the first overwrites this list, so with three or more
-                    // innings only the first and the last reach the screen.
-                    highlightOverArrayList_second = hightlights_inning.getHighlightOvers();
+                    // Every innings after the first is added in turn.
+                    highlightOverArrayList_second.addAll(hightlights_inning.getHighlightOvers());
                 }
 
                 for (int j = 0; j < highlightOverArrayList.size(); j++) {
@@ -489,8 +488,10 @@ public class MatchOvers_Fragment extends Fragment implements View.OnClickListene
             try {
                 // Every comment of the ball is applied in turn and each one overwrites the last,
                 // so the final qualifying comment decides the look. A ball whose comments are all
-                // non-ball ones keeps whatever this holder last displayed. A null ball type or
-                // runs value throws and is only logged.
+                // non-ball ones shows a plain empty ball. A null ball type or runs value throws and
+                // is only logged.
+                viewHolder.ll_ball.setBackground(getResources().getDrawable(R.drawable.background_round_run_ball));
+                viewHolder.txt_ball.setText("");
                 for (int i = 0; i < ball_List.get(position).getComments().size(); i++) {
                     String extra = ball_List.get(position).getComments().get(i).getBallType();
                     String runs = ball_List.get(position).getComments().get(i).getRuns();

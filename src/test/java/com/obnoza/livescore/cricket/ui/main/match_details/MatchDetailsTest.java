@@ -140,4 +140,32 @@ public class MatchDetailsTest {
             stubs.CricketApiServer.fault = null;
         }
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void oversListEveryInningsAndAPlainBallForANonBallComment() throws Exception {
+        MatchDetails_Activity activity = Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup().get();
+        MatchOvers_Fragment overs = (MatchOvers_Fragment) showTab(activity, 2);
+        RecyclerView list = overs.getView().findViewById(R.id.lst_overs);
+        StandIns.waitFor(() -> list.getAdapter() != null);
+        int twoInnings = list.getAdapter().getItemCount();
+        // a third innings between the two (the first one again), as in a multi-day match
+        java.util.List<com.obnoza.livescore.cricket.data.rapid.highlights.Hightlights_Inning> innings =
+                (java.util.List<com.obnoza.livescore.cricket.data.rapid.highlights.Hightlights_Inning>) field(overs, "hightlightsInnings").get(overs);
+        innings.add(1, innings.get(0));
+        field(overs, "team_innigs_name").set(overs, new String[3]);
+        overs.display_data();
+        assertEquals(twoInnings + innings.get(0).getHighlightOvers().size(), list.getAdapter().getItemCount());
+
+        // a ball view recycled from a four for a ball with only a non-ball comment
+        var type = com.obnoza.livescore.cricket.data.rapid.highlights.Ball.class;
+        var gson = new com.google.gson.Gson();
+        var four = gson.fromJson("{\"comments\":[{\"ballType\":\"Normal\",\"runs\":\"4\",\"isFallOfWicket\":false}]}", type);
+        var endOfOver = gson.fromJson("{\"comments\":[{\"ballType\":\"NonBallComment\",\"runs\":\"\",\"isFallOfWicket\":false}]}", type);
+        MatchOvers_Fragment.Ball_List_Adapter balls = overs.new Ball_List_Adapter(java.util.Arrays.asList(four, endOfOver));
+        RecyclerView.ViewHolder holder = balls.createViewHolder(list, 0);
+        balls.bindViewHolder(holder, 0);
+        balls.bindViewHolder(holder, 1);
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.txt_ball)).getText().toString());
+    }
 }
