@@ -168,4 +168,19 @@ public class MatchDetailsTest {
         balls.bindViewHolder(holder, 1);
         assertEquals("", ((TextView) holder.itemView.findViewById(R.id.txt_ball)).getText().toString());
     }
+
+    @Test
+    public void profileDatesKeepTheirDayWestOfUtc() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        try {
+            Intent profile = new Intent(RuntimeEnvironment.getApplication(), PlayerDetailActivity.class).putExtra("Playerfrom", "Home")
+                    .putExtra("PlayerDetail", "{\"fullName\":\"Aidan Marsh\",\"dob\":\"1994-02-11T00:00:00\",\"testDebutDate\":\"\","
+                            + "\"odiDebutDate\":\"\",\"t20DebutDate\":\"\",\"bio\":\"\",\"didYouKnow\":\"\",\"height\":\"\"}");
+            PlayerDetailActivity detail = Robolectric.buildActivity(PlayerDetailActivity.class, profile).setup().get();
+            assertEquals("February 11, 1994", ((TextView) detail.findViewById(R.id.txt_info_born_value)).getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
 }

@@ -198,6 +198,7 @@ public class PlayerDetailActivity extends AppCompatActivity implements View.OnCl
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         SimpleDateFormat target = new SimpleDateFormat("MMMM dd, yyyy");
         sdf.setTimeZone(utc);
+        target.setTimeZone(utc);
         Date date = sdf.parse(dateStr);
         String input = target.format(date);
         return input;
