@@ -53,10 +53,14 @@ public class MatchDetailsTest {
                 .findFirst().get();
     }
 
-    private static int intField(Object owner, String name) throws Exception {
+    private static Field field(Object owner, String name) throws Exception {
         Field field = owner.getClass().getDeclaredField(name);
         field.setAccessible(true);
-        return field.getInt(owner);
+        return field;
+    }
+
+    private static int intField(Object owner, String name) throws Exception {
+        return field(owner, name).getInt(owner);
     }
 
     @Test
@@ -127,7 +131,7 @@ public class MatchDetailsTest {
     }
 
     @Test
-    public void aDroppedConnectionEndsTheProgressAndATeamRowWaitsForData() {
+    public void aDroppedConnectionEndsEveryTabsProgressAndATeamRowWaitsForData() throws Exception {
         stubs.CricketApiServer.fault = "drop";
         try {
             MatchDetails_Activity activity = Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup().get();
@@ -135,9 +139,15 @@ public class MatchDetailsTest {
             StandIns.waitFor(() -> progressGone(info));
             activity.findViewById(R.id.ll_info_team_1).performClick();
             assertEquals(null, shadowOf(activity).getNextStartedActivity());
-            Fragment wheel = showTab(activity, 5);
-            Fragment graph = showTab(activity, 6);
-            StandIns.waitFor(() -> progressGone(wheel) && progressGone(graph));
+            Fragment[] tabs = new Fragment[7];
+            for (int i = 1; i < 7; i++) {
+                Fragment tab = tabs[i] = showTab(activity, i);
+                android.view.View progress = (android.view.View) field(tab, "wp7progressBar").get(tab);
+                StandIns.waitFor(() -> progress.getVisibility() == android.view.View.GONE);
+            }
+            // overs and highlights show their no-data text
+            assertEquals(android.view.View.VISIBLE, ((android.view.View) field(tabs[2], "txtNoData").get(tabs[2])).getVisibility());
+            assertEquals(android.view.View.VISIBLE, ((android.view.View) field(tabs[3], "txtNoData").get(tabs[3])).getVisibility());
         } finally {
             stubs.CricketApiServer.fault = null;
         }
@@ -203,5 +213,48 @@ public class MatchDetailsTest {
         StandIns.waitFor(() -> chart.getBarData() != null);
         float lastBarRightEdge = chart.getBarData().getXMax() + chart.getBarData().getBarWidth() / 2;
         assertTrue(chart.getXAxis().maxOr(0) >= lastBarRightEdge);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void oversListEveryInningsAndAPlainBallForANonBallComment() throws Exception {
+        MatchDetails_Activity activity = Robolectric.buildActivity(MatchDetails_Activity.class, finishedMatch()).setup().get();
+        MatchOvers_Fragment overs = (MatchOvers_Fragment) showTab(activity, 2);
+        RecyclerView list = overs.getView().findViewById(R.id.lst_overs);
+        StandIns.waitFor(() -> list.getAdapter() != null);
+        int twoInnings = list.getAdapter().getItemCount();
+        // a third innings between the two (the first one again), as in a multi-day match
+        java.util.List<com.obnoza.livescore.cricket.data.rapid.highlights.Hightlights_Inning> innings =
+                (java.util.List<com.obnoza.livescore.cricket.data.rapid.highlights.Hightlights_Inning>) field(overs, "hightlightsInnings").get(overs);
+        innings.add(1, innings.get(0));
+        field(overs, "team_innigs_name").set(overs, new String[3]);
+        overs.display_data();
+        assertEquals(twoInnings + innings.get(0).getHighlightOvers().size(), list.getAdapter().getItemCount());
+
+        // a ball view recycled from a four for a ball with only a non-ball comment
+        var type = com.obnoza.livescore.cricket.data.rapid.highlights.Ball.class;
+        var gson = new com.google.gson.Gson();
+        var four = gson.fromJson("{\"comments\":[{\"ballType\":\"Normal\",\"runs\":\"4\",\"isFallOfWicket\":false}]}", type);
+        var endOfOver = gson.fromJson("{\"comments\":[{\"ballType\":\"NonBallComment\",\"runs\":\"\",\"isFallOfWicket\":false}]}", type);
+        MatchOvers_Fragment.Ball_List_Adapter balls = overs.new Ball_List_Adapter(java.util.Arrays.asList(four, endOfOver));
+        RecyclerView.ViewHolder holder = balls.createViewHolder(list, 0);
+        balls.bindViewHolder(holder, 0);
+        balls.bindViewHolder(holder, 1);
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.txt_ball)).getText().toString());
+    }
+
+    @Test
+    public void profileDatesKeepTheirDayWestOfUtc() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        try {
+            Intent profile = new Intent(RuntimeEnvironment.getApplication(), PlayerDetailActivity.class).putExtra("Playerfrom", "Home")
+                    .putExtra("PlayerDetail", "{\"fullName\":\"Aidan Marsh\",\"dob\":\"1994-02-11T00:00:00\",\"testDebutDate\":\"\","
+                            + "\"odiDebutDate\":\"\",\"t20DebutDate\":\"\",\"bio\":\"\",\"didYouKnow\":\"\",\"height\":\"\"}");
+            PlayerDetailActivity detail = Robolectric.buildActivity(PlayerDetailActivity.class, profile).setup().get();
+            assertEquals("February 11, 1994", ((TextView) detail.findViewById(R.id.txt_info_born_value)).getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 }
