@@ -93,6 +93,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
     private GoogleApiClient mGoogleApiClient;
     private Location mLocation = null;
     private LocationManager locManager;
+    private MapListener mapListener = new MapListener();
     private boolean isGPSEnabled, isNetworkEnabled;
 
     private double lat1, Long2;
@@ -353,8 +354,8 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                 // The arguments are a minimum of 3 ms and 0 m between updates. Registration is
                 // attempted even when the dialog reports both providers disabled; a missing
                 // permission is only logged.
-                locManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3, 0, new MapListener());
-                locManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3, 0, new MapListener());
+                locManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3, 0, mapListener);
+                locManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 3, 0, mapListener);
             } catch (SecurityException e) {
                 Log.e("PERMISSION_EXCEPTION", "PERMISSION_NOT_GRANTED" + e.getMessage());
             }
@@ -365,7 +366,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
             try {
                 // The network provider is registered only when GPS is disabled.
                 if (!isGPSEnabled) {
-                    locManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3, 0, new MapListener());
+                    locManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3, 0, mapListener);
                 }
             } catch (SecurityException e) {
                 Log.e("PERMISSION_EXCEPTION", "PERMISSION_NOT_GRANTED" + e.getMessage());
@@ -486,13 +487,13 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                     // decimal point). An index other than 0, 1 or 2 leaves requestUrl null, and the
                     // replace below then throws; the outer catch logs it and nothing is added.
                     requestUrl = String.format(Locale.US, Finder_Constant_Data.finderTextSearch_URL +
-                            "query=CricketStadium&location=%f,%f&radius=1&key=" + CO_Constants.GOOGLE_API_KEY_VAULE, Finder_Constant_Data.dbl_value_Latitude, Finder_Constant_Data.dbl_value_Longitude);
+                            "query=CricketStadium&location=%f,%f&radius=" + radius + "&key=" + CO_Constants.GOOGLE_API_KEY_VAULE, Finder_Constant_Data.dbl_value_Latitude, Finder_Constant_Data.dbl_value_Longitude);
                 } else if (index == 1) {
                     requestUrl = String.format(Locale.US, Finder_Constant_Data.finderTextSearch_URL +
-                            "query=CricketGround&location=%f,%f&radius=1&key=" + CO_Constants.GOOGLE_API_KEY_VAULE, Finder_Constant_Data.dbl_value_Latitude, Finder_Constant_Data.dbl_value_Longitude);
+                            "query=CricketGround&location=%f,%f&radius=" + radius + "&key=" + CO_Constants.GOOGLE_API_KEY_VAULE, Finder_Constant_Data.dbl_value_Latitude, Finder_Constant_Data.dbl_value_Longitude);
                 } else if (index == 2) {
                     requestUrl = String.format(Locale.US, Finder_Constant_Data.finderTextSearch_URL +
-                            "query=CricketCoachingCenter&location=%f,%f&radius=1&key=" + CO_Constants.GOOGLE_API_KEY_VAULE, Finder_Constant_Data.dbl_value_Latitude, Finder_Constant_Data.dbl_value_Longitude);
+                            "query=CricketCoachingCenter&location=%f,%f&radius=" + radius + "&key=" + CO_Constants.GOOGLE_API_KEY_VAULE, Finder_Constant_Data.dbl_value_Latitude, Finder_Constant_Data.dbl_value_Longitude);
                 }
                 // The API key is masked before logging
                 Log.e("requestUrl", requestUrl.replace("key=" + CO_Constants.GOOGLE_API_KEY_VAULE, "key=***"));
@@ -583,9 +584,11 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                             mosqueDatas.add(mosqueData);
                         }
                     } else {
-                        Finder_Constant_Data.showAlertDialogexceeded(getActivity(), jsonObject.getString("error_message"));
+                        final String error_message = jsonObject.getString("error_message");
+                        final Activity activity = getActivity();
+                        activity.runOnUiThread(() -> Finder_Constant_Data.showAlertDialogexceeded(activity, error_message));
                         Log.e("error_message", jsonObject.getString("error_message"));
-                        Toast.makeText(getActivity(), jsonObject.getString("error_message"), Toast.LENGTH_SHORT).show();
+                        activity.runOnUiThread(() -> Toast.makeText(activity, error_message, Toast.LENGTH_SHORT).show());
 
                     }
                 }
@@ -890,6 +893,13 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
             stopLocationUpdate();
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // getLocation registers mapListener again when the view is created again
+        if (locManager != null) locManager.removeUpdates(mapListener);
     }
 
     private void stopLocationUpdate() {

@@ -39,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Locale;
@@ -93,6 +95,8 @@ public class FinderTest {
             assertEquals("Northbridge Cricket Stadium", row(0, R.id.txtName));
             assertEquals("Eastport Oval", row(1, R.id.txtName));
             assertEquals("0,81 km", row(0, R.id.txtDistance));
+            // The radius of the selected choice (the default, 10 km) goes into the request
+            assertTrue(ShadowLog.getLogsForTag("requestUrl").get(0).msg.contains("&radius=10000&"));
             // Scrolled through a window one row high, rows recycled at once (as in a long list), each
             // row's compass is tagged with its own place
             list.setItemViewCacheSize(0);
@@ -112,6 +116,20 @@ public class FinderTest {
             StandIns.waitFor(() -> list.getAdapter().getItemCount() == 2);
             list.layout(0, 0, 1000, 3000);
             assertEquals("Hillcrest International Cricket Stadium", row(0, R.id.txtName));
+
+            // A page token the API refuses: its error shows in a dialog and a toast
+            ((Near_BY_Place_Fragment) tab).new Place_Task(Finder_Constant_Data.currentLocation, 10000, true, "expired").execute();
+            StandIns.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("Invalid 'pagetoken' parameter.", ShadowToast.getTextOfLatestToast());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+            // A finder opened with location allowed asks for location updates; closing it stops them
+            LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+            activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Near_By_Fragment()).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+            activity.getSupportFragmentManager().beginTransaction().remove(activity.getSupportFragmentManager().getFragments().get(0)).commitNow();
+            assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
         } finally {
             Locale.setDefault(locale);
         }
@@ -188,4 +206,5 @@ public class FinderTest {
         detail.findViewById(R.id.btnawake).performClick();
         assertFalse(prefs.getStringValue("Alarm_Data", null).contains("Northbridge"));
     }
+
 }
