@@ -479,20 +479,8 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                             placeData.website = jsonObject.getString("website");
                         }
 
-                        if (jsonObject.has("reviews")) {
-                            if (jsonObject.getJSONArray("reviews") != null) {
-                                JSONArray reviewJsonArray = jsonObject.getJSONArray("reviews");
-
-                                for (int i = 0; i < reviewJsonArray.length(); i++) {
-                                    // Each review overwrites rating, so the last review that has
-                                    // one wins.
-                                    JSONObject reviewJsonObject = reviewJsonArray.getJSONObject(i);
-
-                                    if (reviewJsonObject.has("rating")) {
-                                        placeData.rating = reviewJsonObject.getString("rating");
-                                    }
-                                }
-                            }
+                        if (jsonObject.has("rating")) {
+                            placeData.rating = jsonObject.getString("rating");
                         }
                         try {
                             if (jsonObject.has("opening_hours")) {
@@ -601,15 +589,12 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
 
                                         // Hours are stored only when open_now is true; otherwise
                                         // Opening_Hours stays unset and the hours row is never
-                                        // added. By this point open_time refers to the close
-                                        // object whenever the period has one, since it was
-                                        // reassigned above, so the day tested here is the closing
-                                        // day. A closing day of 0 restarts the text with the
-                                        // "(Open Now!)" header, and every other day appends to
+                                        // added. The first period starts the text with the
+                                        // "(Open Now!)" header, and every later one appends to
                                         // what is already stored.
                                         if (reviewJsonObject.getBoolean("open_now")) {
 
-                                            if (open_time.getInt("day") == 0) {
+                                            if (placeData.Opening_Hours == null) {
 
                                                 placeData.Opening_Hours = "(Open Now!) " + "\n" + str;
 
@@ -622,30 +607,27 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                                         }
                                     }
                                 }
-                                // This photos block sits inside the opening_hours check and inside
-                                // the same try. Photos are therefore read only when the result has
-                                // opening_hours and nothing threw while the periods were parsed.
-                                if (jsonObject.has("photos")) {
-
-                                    if (jsonObject.getJSONArray("photos") != null) {
-
-                                        JSONArray reviewJsonArray = jsonObject.getJSONArray("photos");
-
-                                        for (int i = 0; i < reviewJsonArray.length(); i++) {
-                                            JSONObject reviewJsonObject2 = reviewJsonArray.getJSONObject(i);
-                                            String str_photo = reviewJsonObject2.getString("photo_reference");
-                                            photo.add(str_photo);
-
-                                        }
-
-
-                                    }
-
-
-                                }
                             }
                         } catch (Exception e) {
                             Log.e("Error opening_hours:- ", e.toString());
+                        }
+                        if (jsonObject.has("photos")) {
+
+                            if (jsonObject.getJSONArray("photos") != null) {
+
+                                JSONArray reviewJsonArray = jsonObject.getJSONArray("photos");
+
+                                for (int i = 0; i < reviewJsonArray.length(); i++) {
+                                    JSONObject reviewJsonObject2 = reviewJsonArray.getJSONObject(i);
+                                    String str_photo = reviewJsonObject2.getString("photo_reference");
+                                    photo.add(str_photo);
+
+                                }
+
+
+                            }
+
+
                         }
 
                         if (jsonObject.has("geometry")) {
@@ -675,7 +657,8 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                         }
                     } else {
                         Log.e("error_message", jsonObject.getString("error_message"));
-                        Toast.makeText(FinderDetailScreen.this, jsonObject.getString("error_message"), Toast.LENGTH_SHORT).show();
+                        final String error_message = jsonObject.getString("error_message");
+                        runOnUiThread(() -> Toast.makeText(FinderDetailScreen.this, error_message, Toast.LENGTH_SHORT).show());
                     }
                 } else {
                     JSONObject jsonObject = new JSONObject(result);
@@ -836,30 +819,34 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                     }
 
                     // Index 0 is the place (green marker) and index 1 is the current location
-                    // (red). mGoogleMap is set only in onMapReady, so the markers need the map to
-                    // have arrived before this runs.
-                    ArrayList<LatLng> latLngList = new ArrayList<LatLng>();
+                    // (red). They go on the map once it has arrived, which may be after this runs.
+                    final ArrayList<LatLng> latLngList = new ArrayList<LatLng>();
                     latLngList.add(new LatLng(endingLocation.getLatitude(), endingLocation.getLongitude()));
                     latLngList.add(new LatLng(Finder_Constant_Data.currentLat, Finder_Constant_Data.currentLng));
 
-                    for (int i = 0; i <= 1; i++) {
-                        BitmapDescriptor markerDesctool;
-                        String title = "";
-                        if (i == 0) {
-                            markerDesctool = BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN);
-                            title = placeData.name;
-                        } else {
-                            markerDesctool = BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED);
-                            title = getString(R.string.current_location);
+                    ((WorkaroundMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(new OnMapReadyCallback() {
+                        @Override
+                        public void onMapReady(GoogleMap googleMap) {
+                            for (int i = 0; i <= 1; i++) {
+                                BitmapDescriptor markerDesctool;
+                                String title = "";
+                                if (i == 0) {
+                                    markerDesctool = BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN);
+                                    title = placeData.name;
+                                } else {
+                                    markerDesctool = BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED);
+                                    title = getString(R.string.current_location);
+                                }
+
+                                googleMap.addMarker(new MarkerOptions()
+                                        .position(latLngList.get(i))
+                                        .icon(markerDesctool).title(title));
+                            }
+
+                            // Zoom level 10, centred on the current location rather than on the place.
+                            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Finder_Constant_Data.currentLat, Finder_Constant_Data.currentLng), 10));
                         }
-
-                        mGoogleMap.addMarker(new MarkerOptions()
-                                .position(latLngList.get(i))
-                                .icon(markerDesctool).title(title));
-                    }
-
-                    // Zoom level 10, centred on the current location rather than on the place.
-                    mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(Finder_Constant_Data.currentLat, Finder_Constant_Data.currentLng), 10));
+                    });
 
 
                 }
@@ -1042,6 +1029,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onClick(View view) {
+        if (placeData == null) return;
         switch (view.getId()) {
 
             case R.id.btnDirection:
@@ -1226,8 +1214,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
 
 
     /**
-     * Keeps the map for the markers PlaceTask adds later. Draws a 5 px geodesic line between the
-     * place and the current location.
+     * Keeps the map and draws a 5 px geodesic line between the place and the current location.
      */
     @Override
     public void onMapReady(GoogleMap googleMap) {

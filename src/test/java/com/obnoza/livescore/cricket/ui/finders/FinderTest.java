@@ -160,9 +160,9 @@ public class FinderTest {
         assertEquals("https://maps.google.com", ((TextView) detail.findViewById(R.id.txtContactdetailmap)).getText().toString());
         assertEquals("Northbridge Cricket Stadium", detail.getSupportActionBar().getTitle().toString());
         ListView rows = detail.findViewById(R.id.lstDetail);
-        // name, rating (the last review's), address, distance, phone, international phone, map link, website
+        // name, rating (the place's own, not a review's), address, distance, phone, international phone, map link, website
         View rating = rows.getAdapter().getView(1, null, rows);
-        assertEquals("5 Reviews", ((TextView) rating.findViewById(R.id.txtNameValue)).getText().toString());
+        assertEquals("4.7 Reviews", ((TextView) rating.findViewById(R.id.txtNameValue)).getText().toString());
         assertEquals(View.VISIBLE, rating.findViewById(R.id.llRating).getVisibility());
         assertTrue(rows.getAdapter().getCount() >= 8);
         assertEquals(3, ((ViewGroup) detail.findViewById(R.id.llimages)).getChildCount());
@@ -207,4 +207,39 @@ public class FinderTest {
         assertFalse(prefs.getStringValue("Alarm_Data", null).contains("Northbridge"));
     }
 
+    /** The details of a place by its reference, seen from the place of the list's GPS fix. */
+    private FinderDetailScreen detailOf(String reference) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        Finder_Constant_Data.currentLocation = here;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinderDetailScreen.class).putExtra("Reference", reference);
+        return Robolectric.buildActivity(FinderDetailScreen.class, intent).setup().get();
+    }
+
+    @Test
+    public void aPlaceNoLongerFoundShowsTheErrorAndItsButtonsDoNothing() {
+        FinderDetailScreen detail = detailOf("REF-gone");
+        StandIns.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No place has the reference 'REF-gone'.", ShadowToast.getTextOfLatestToast());
+        for (int id : new int[]{R.id.btnDirection, R.id.btnShare, R.id.llContactdetailcall, R.id.btnawake}) {
+            detail.findViewById(id).performClick();
+        }
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void hoursOfAPlaceClosedOnSundaysStartWithTheOpenNowHeader() {
+        // Northbridge Cricket Academy: closed on Sundays; its hours are listed only while it is open
+        FinderDetailScreen detail = detailOf("REF-nb09");
+        ListView rows = detail.findViewById(R.id.lstDetail);
+        StandIns.waitFor(() -> rows.getAdapter() != null);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View row = rows.getAdapter().getView(i, null, rows);
+            String value = ((TextView) row.findViewById(R.id.txtNameValue)).getText().toString();
+            if (((TextView) row.findViewById(R.id.txtName)).getText().toString().equals(detail.getString(R.string.str_opening_hours))) {
+                assertTrue(value, value.startsWith("(Open Now!)"));
+            }
+        }
+    }
 }
