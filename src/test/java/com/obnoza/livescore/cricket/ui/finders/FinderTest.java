@@ -39,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Locale;
@@ -93,6 +95,8 @@ public class FinderTest {
             assertEquals("Northbridge Cricket Stadium", row(0, R.id.txtName));
             assertEquals("Eastport Oval", row(1, R.id.txtName));
             assertEquals("0,81 km", row(0, R.id.txtDistance));
+            // The radius of the selected choice (the default, 10 km) goes into the request
+            assertTrue(ShadowLog.getLogsForTag("requestUrl").get(0).msg.contains("&radius=10000&"));
             // Scrolled through a window one row high, rows recycled at once (as in a long list), each
             // row's compass is tagged with its own place
             list.setItemViewCacheSize(0);
@@ -112,6 +116,20 @@ public class FinderTest {
             StandIns.waitFor(() -> list.getAdapter().getItemCount() == 2);
             list.layout(0, 0, 1000, 3000);
             assertEquals("Hillcrest International Cricket Stadium", row(0, R.id.txtName));
+
+            // A page token the API refuses: its error shows in a dialog and a toast
+            ((Near_BY_Place_Fragment) tab).new Place_Task(Finder_Constant_Data.currentLocation, 10000, true, "expired").execute();
+            StandIns.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals("Invalid 'pagetoken' parameter.", ShadowToast.getTextOfLatestToast());
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+            // A finder opened with location allowed asks for location updates; closing it stops them
+            LocationManager locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+            activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Near_By_Fragment()).commitNow();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+            activity.getSupportFragmentManager().beginTransaction().remove(activity.getSupportFragmentManager().getFragments().get(0)).commitNow();
+            assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
         } finally {
             Locale.setDefault(locale);
         }
@@ -142,9 +160,9 @@ public class FinderTest {
         assertEquals("https://maps.google.com", ((TextView) detail.findViewById(R.id.txtContactdetailmap)).getText().toString());
         assertEquals("Northbridge Cricket Stadium", detail.getSupportActionBar().getTitle().toString());
         ListView rows = detail.findViewById(R.id.lstDetail);
-        // name, rating (the last review's), address, distance, phone, international phone, map link, website
+        // name, rating (the place's own, not a review's), address, distance, phone, international phone, map link, website
         View rating = rows.getAdapter().getView(1, null, rows);
-        assertEquals("5 Reviews", ((TextView) rating.findViewById(R.id.txtNameValue)).getText().toString());
+        assertEquals("4.7 Reviews", ((TextView) rating.findViewById(R.id.txtNameValue)).getText().toString());
         assertEquals(View.VISIBLE, rating.findViewById(R.id.llRating).getVisibility());
         assertTrue(rows.getAdapter().getCount() >= 8);
         assertEquals(3, ((ViewGroup) detail.findViewById(R.id.llimages)).getChildCount());
@@ -187,5 +205,41 @@ public class FinderTest {
 
         detail.findViewById(R.id.btnawake).performClick();
         assertFalse(prefs.getStringValue("Alarm_Data", null).contains("Northbridge"));
+    }
+
+    /** The details of a place by its reference, seen from the place of the list's GPS fix. */
+    private FinderDetailScreen detailOf(String reference) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9716);
+        here.setLongitude(77.5946);
+        Finder_Constant_Data.currentLocation = here;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinderDetailScreen.class).putExtra("Reference", reference);
+        return Robolectric.buildActivity(FinderDetailScreen.class, intent).setup().get();
+    }
+
+    @Test
+    public void aPlaceNoLongerFoundShowsTheErrorAndItsButtonsDoNothing() {
+        FinderDetailScreen detail = detailOf("REF-gone");
+        StandIns.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No place has the reference 'REF-gone'.", ShadowToast.getTextOfLatestToast());
+        for (int id : new int[]{R.id.btnDirection, R.id.btnShare, R.id.llContactdetailcall, R.id.btnawake}) {
+            detail.findViewById(id).performClick();
+        }
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+    }
+
+    @Test
+    public void hoursOfAPlaceClosedOnSundaysStartWithTheOpenNowHeader() {
+        // Northbridge Cricket Academy: closed on Sundays; its hours are listed only while it is open
+        FinderDetailScreen detail = detailOf("REF-nb09");
+        ListView rows = detail.findViewById(R.id.lstDetail);
+        StandIns.waitFor(() -> rows.getAdapter() != null);
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            View row = rows.getAdapter().getView(i, null, rows);
+            String value = ((TextView) row.findViewById(R.id.txtNameValue)).getText().toString();
+            if (((TextView) row.findViewById(R.id.txtName)).getText().toString().equals(detail.getString(R.string.str_opening_hours))) {
+                assertTrue(value, value.startsWith("(Open Now!)"));
+            }
+        }
     }
 }
