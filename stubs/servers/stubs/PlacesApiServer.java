@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Clock;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.*;
@@ -31,6 +32,9 @@ public final class PlacesApiServer extends StandInServer {
     static final int PAGE_SIZE = 3;
 
     private final List<JsonObject> places = new ArrayList<>();
+    /** For tests: the clock that open_now reads. */
+    public static volatile Clock clock = Clock.systemUTC();
+
     private final int utcOffset;
 
     public static PlacesApiServer start() { return start(Paths.get("stubs", "data", "places", "places.json")); }
@@ -241,7 +245,7 @@ public final class PlacesApiServer extends StandInServer {
 
     /** open_now from the place's hours for today at the area's local time. */
     private JsonObject openNow(JsonObject p) {
-        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.ofTotalSeconds(utcOffset * 60));
+        ZonedDateTime now = ZonedDateTime.now(clock.withZone(ZoneOffset.ofTotalSeconds(utcOffset * 60)));
         JsonElement today = p.getAsJsonArray("hours").get(now.getDayOfWeek().getValue() % 7);
         String hhmm = String.format(Locale.ROOT, "%02d%02d", now.getHour(), now.getMinute());
         JsonObject o = new JsonObject();

@@ -479,6 +479,21 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                             placeData.website = jsonObject.getString("website");
                         }
 
+                        if (jsonObject.has("reviews")) {
+                            if (jsonObject.getJSONArray("reviews") != null) {
+                                JSONArray reviewJsonArray = jsonObject.getJSONArray("reviews");
+
+                                for (int i = 0; i < reviewJsonArray.length(); i++) {
+                                    // Each review overwrites rating, so the last review that has
+                                    // one wins, unless the place has a rating of its own below.
+                                    JSONObject reviewJsonObject = reviewJsonArray.getJSONObject(i);
+
+                                    if (reviewJsonObject.has("rating")) {
+                                        placeData.rating = reviewJsonObject.getString("rating");
+                                    }
+                                }
+                            }
+                        }
                         if (jsonObject.has("rating")) {
                             placeData.rating = jsonObject.getString("rating");
                         }

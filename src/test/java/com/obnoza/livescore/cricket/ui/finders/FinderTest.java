@@ -42,7 +42,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.PlacesApiServer;
+
 import java.lang.reflect.Field;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.ZoneOffset;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -230,16 +235,22 @@ public class FinderTest {
 
     @Test
     public void hoursOfAPlaceClosedOnSundaysStartWithTheOpenNowHeader() {
-        // Northbridge Cricket Academy: closed on Sundays; its hours are listed only while it is open
-        FinderDetailScreen detail = detailOf("REF-nb09");
-        ListView rows = detail.findViewById(R.id.lstDetail);
-        StandIns.waitFor(() -> rows.getAdapter() != null);
-        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
-            View row = rows.getAdapter().getView(i, null, rows);
-            String value = ((TextView) row.findViewById(R.id.txtNameValue)).getText().toString();
-            if (((TextView) row.findViewById(R.id.txtName)).getText().toString().equals(detail.getString(R.string.str_opening_hours))) {
-                assertTrue(value, value.startsWith("(Open Now!)"));
+        // Northbridge Cricket Academy: closed on Sundays, open on a Wednesday at 11:30 local time
+        PlacesApiServer.clock = Clock.fixed(Instant.parse("2026-12-16T06:00:00Z"), ZoneOffset.UTC);
+        try {
+            FinderDetailScreen detail = detailOf("REF-nb09");
+            ListView rows = detail.findViewById(R.id.lstDetail);
+            StandIns.waitFor(() -> rows.getAdapter() != null);
+            String hours = null;
+            for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+                View row = rows.getAdapter().getView(i, null, rows);
+                if (((TextView) row.findViewById(R.id.txtName)).getText().toString().equals(detail.getString(R.string.str_opening_hours))) {
+                    hours = ((TextView) row.findViewById(R.id.txtNameValue)).getText().toString();
+                }
             }
+            assertTrue(hours, hours.startsWith("(Open Now!)"));
+        } finally {
+            PlacesApiServer.clock = Clock.systemUTC();
         }
     }
 }
