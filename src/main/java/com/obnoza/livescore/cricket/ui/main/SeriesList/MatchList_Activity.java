@@ -61,9 +61,12 @@ public class MatchList_Activity extends AppCompatActivity implements View.OnClic
 
         banner_admob();
 
-        matchList_fragment=new MatchList_Fragment();
-        matchList_fragment.setArguments(bundle_data);
-        set_empty_fragment(matchList_fragment,"MatchList_Fragment");
+        // On a recreate the restored back stack, nested fragments included, stays as it was.
+        if (savedInstanceState == null) {
+            matchList_fragment=new MatchList_Fragment();
+            matchList_fragment.setArguments(bundle_data);
+            set_empty_fragment(matchList_fragment,"MatchList_Fragment");
+        }
     }
     public void get_share_pref_intent() {
         Intent intent = getIntent();

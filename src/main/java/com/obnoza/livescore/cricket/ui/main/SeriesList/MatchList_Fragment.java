@@ -168,6 +168,7 @@ public class MatchList_Fragment extends Fragment implements View.OnClickListener
 
                                 } catch (Exception e) {
                                     Log.e("CallMatchAPI onResponse ", e.toString());
+                                    txtNoData.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
@@ -175,14 +176,15 @@ public class MatchList_Fragment extends Fragment implements View.OnClickListener
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // The progress bar is hidden here only for a ServerError that carries a
-                        // network response. Other errors just return.
+                        // Every error hides the progress bar and shows the no-data text. Only a
+                        // ServerError that carries a network response logs its status code.
+                        wp7progressBar.hideProgressBar();
+                        wp7progressBar.setVisibility(View.GONE);
+                        txtNoData.setVisibility(View.VISIBLE);
                         NetworkResponse errorRes = error.networkResponse;
                         if (error instanceof ServerError && errorRes != null) {
                             try {
 
-                                wp7progressBar.hideProgressBar();
-                                wp7progressBar.setVisibility(View.GONE);
                                 Log.e("CallMatchAPI onErrorResponse ", " " + errorRes.statusCode);
                             } catch (Exception e) {
                                 e.printStackTrace();

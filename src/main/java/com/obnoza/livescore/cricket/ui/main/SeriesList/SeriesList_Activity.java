@@ -62,10 +62,13 @@ public class SeriesList_Activity extends AppCompatActivity implements View.OnCli
 
         // Extras are null when the launching intent carries none, and the fragment then gets null
         // arguments.
-        seriesList_fragment = new SeriesList_Fragment();
-        /*SET BUNDLE*/
-        seriesList_fragment.setArguments(bundle_data);
-        set_empty_fragment(seriesList_fragment, "SeriesList_Fragment");
+        // On a recreate the restored back stack stays as it was.
+        if (savedInstanceState == null) {
+            seriesList_fragment = new SeriesList_Fragment();
+            /*SET BUNDLE*/
+            seriesList_fragment.setArguments(bundle_data);
+            set_empty_fragment(seriesList_fragment, "SeriesList_Fragment");
+        }
 
     }
 

@@ -167,7 +167,7 @@ public class SeriesList_Fragment extends Fragment {
                                     // together and "a" sorts before "B". Collections.sort is
                                     // stable, so series with the same status keep the server
                                     // order. Every status must be non-null; a null throws into the
-                                    // catch below, and no adapter is set.
+                                    // catch below, which shows the no-data text.
                                     Collections.sort(seriesList, new Comparator<Series>() {
                                         @Override
                                         public int compare(Series schedule1, Series schedule2) {
@@ -188,6 +188,7 @@ public class SeriesList_Fragment extends Fragment {
                                     txtNoData.setVisibility(View.VISIBLE);
                             } catch (Exception e) {
                                 Log.e("CallSeriesAPI onResponse ", e.toString());
+                                txtNoData.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -234,7 +235,7 @@ public class SeriesList_Fragment extends Fragment {
 
                 @Override
                 public void retry(VolleyError error) throws VolleyError {
-
+                    throw error;
                 }
             });
             // Caching is off, so each visit reads fresh series rather than a stored response.

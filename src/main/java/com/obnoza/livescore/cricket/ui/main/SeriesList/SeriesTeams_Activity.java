@@ -60,10 +60,13 @@ public class SeriesTeams_Activity extends AppCompatActivity implements View.OnCl
         set_On_Click();
         banner_admob();
 
-        seriesTeams_fragment = new SeriesTeams_Fragment();
-        /*SET BUNDLE*/
-        seriesTeams_fragment.setArguments(bundle_data);
-        set_empty_fragment(seriesTeams_fragment, "SeriesTeams_Fragment");
+        // On a recreate the restored back stack stays as it was.
+        if (savedInstanceState == null) {
+            seriesTeams_fragment = new SeriesTeams_Fragment();
+            /*SET BUNDLE*/
+            seriesTeams_fragment.setArguments(bundle_data);
+            set_empty_fragment(seriesTeams_fragment, "SeriesTeams_Fragment");
+        }
 
     }
 

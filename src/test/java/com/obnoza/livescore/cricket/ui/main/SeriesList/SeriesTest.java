@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnoza.livescore.cricket.R;
@@ -22,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import stubs.CricketApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SeriesTest {
@@ -83,5 +88,34 @@ public class SeriesTest {
         Robolectric.buildActivity(SeriesList_Activity.class).setup();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_internet_connection),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    private static Intent seriesMatches() {
+        return new Intent(RuntimeEnvironment.getApplication(), MatchList_Activity.class).putExtra("SERIES_ID", 71);
+    }
+
+    @Test
+    public void aFailedMatchRequestHidesTheSpinnerAndShowsNoData() {
+        CricketApiServer.fault = "drop";
+        try {
+            Activity matches = Robolectric.buildActivity(MatchList_Activity.class, seriesMatches()).setup().get();
+            View spinner = matches.findViewById(R.id.wp7progressBar);
+            StandIns.waitFor(() -> spinner.getVisibility() == View.GONE);
+            assertEquals(View.VISIBLE, matches.findViewById(R.id.txtNoData).getVisibility());
+        } finally {
+            CricketApiServer.fault = null;
+        }
+    }
+
+    @Test
+    public void aRecreatedMatchListKeepsItsNestedFragment() {
+        ActivityController<MatchList_Activity> controller = Robolectric.buildActivity(MatchList_Activity.class, seriesMatches()).setup();
+        controller.get().set_another_fragment(new MatchList_Fragment(), "Nested");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager fragments = controller.get().getSupportFragmentManager();
+        assertEquals(2, fragments.getBackStackEntryCount());
+        assertEquals("Nested", fragments.findFragmentById(R.id.container).getTag());
     }
 }
