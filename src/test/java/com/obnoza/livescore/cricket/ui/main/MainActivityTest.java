@@ -209,4 +209,38 @@ public class MainActivityTest {
         }
         assertTrue(store.getData().toString().endsWith("id=com.obnoza.livescore.cricket"));
     }
+
+    // Match tab and news (#19)
+
+    private static com.obnoza.livescore.cricket.data.rapid.Match match(String json) {
+        return new com.google.gson.Gson().fromJson(json, com.obnoza.livescore.cricket.data.rapid.Match.class);
+    }
+
+    @Test
+    public void matchPagesSkipAMatchWithoutStatusOrTeamsAndBindMissingPartsAsEmpty() {
+        SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setValue("liveMatch", "1");
+        MainActivity activity = launch(null);
+        ViewPager pages = shown(activity).getView().findViewById(R.id.viewpager);
+        StandIns.waitFor(() -> pages.getAdapter() != null);
+        String teams = ",\"homeTeam\":{\"name\":\"Home\"},\"awayTeam\":{\"name\":\"Away\"}}";
+        java.util.List<com.obnoza.livescore.cricket.data.rapid.Match> all = com.obnoza.livescore.cricket.ui.main.fragments.Match_Fragment.matchList;
+        all.add(match("{\"id\":900}"));
+        all.add(match("{\"id\":904,\"status\":\"UPCOMING\",\"isLive\":false}"));
+        all.add(match("{\"id\":901,\"status\":\"LIVE\",\"isLive\":true" + teams));
+        all.add(match("{\"id\":902,\"status\":\"UPCOMING\",\"isLive\":false" + teams));
+        all.add(match("{\"id\":903,\"status\":\"COMPLETED\",\"isLive\":false}"));
+        Object[][] cases = {{new com.obnoza.livescore.cricket.ui.main.matchs.Live_Score_Match_Fragment(), 901},
+                {new com.obnoza.livescore.cricket.ui.main.matchs.Upcoming_Match_Fragment(), 902},
+                {new com.obnoza.livescore.cricket.ui.main.matchs.Results_Match_Fragment(), 903}};
+        for (Object[] page : cases) {
+            activity.set_Inner_Fragment(activity, (Fragment) page[0], "Page", "", "Page");
+            RecyclerView list = loadedList(shown(activity).getView(), R.id.lst_match_shedule);
+            // the first row's holder recycled for the last row, the match with missing parts
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+            list.getAdapter().bindViewHolder(row, list.getAdapter().getItemCount() - 1);
+            assertEquals("", ((TextView) row.itemView.findViewById(R.id.txt_TeamName)).getText().toString());
+            row.itemView.performClick();
+            assertEquals((int) page[1], shadowOf(activity).getNextStartedActivity().getIntExtra("MATCH_ID", 0));
+        }
+    }
 }

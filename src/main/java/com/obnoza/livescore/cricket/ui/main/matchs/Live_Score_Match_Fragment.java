@@ -104,7 +104,7 @@ public class Live_Score_Match_Fragment extends Fragment implements View.OnClickL
 
                 ArrayList<Match> matchArrayList = new ArrayList<>();
                 for (int count = 0; count < Match_Fragment.matchList.size(); count++) {
-                    if (Match_Fragment.matchList.get(count).getIsLive()) {
+                    if (Boolean.TRUE.equals(Match_Fragment.matchList.get(count).getIsLive())) {
                         matchArrayList.add(Match_Fragment.matchList.get(count));
                     }
                 }
@@ -179,18 +179,19 @@ public class Live_Score_Match_Fragment extends Fragment implements View.OnClickL
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             ItemsViewHolder itemViewHolder = (ItemsViewHolder) holder;
 
-            // A failure in any step before the click listener is set stops the rest of this row's
-            // binding.
+            // A missing series, team or scores object binds as empty, so a recycled row keeps
+            // nothing of the match it showed before. Any other failure before the click listener
+            // is set stops the rest of this row's binding.
             try {
 
                 Match matchObject = matchArrayList.get(position);
-                HomeTeam homeTeamObj = matchObject.getHomeTeam();
+                HomeTeam homeTeamObj = matchObject.getHomeTeam() != null ? matchObject.getHomeTeam() : new HomeTeam();
                 String getShortName_homeTeam = homeTeamObj.getShortName();
 
-                AwayTeam awayTeamObj = matchObject.getAwayTeam();
+                AwayTeam awayTeamObj = matchObject.getAwayTeam() != null ? matchObject.getAwayTeam() : new AwayTeam();
                 String getShortName_awayTeam = awayTeamObj.getShortName();
 
-                itemViewHolder.txt_TeamName.setText(matchObject.getSeries().getName());
+                itemViewHolder.txt_TeamName.setText(matchObject.getSeries() == null ? "" : matchObject.getSeries().getName());
                 itemViewHolder.txt_Status.setText(matchObject.getStatus());
                 itemViewHolder.txt_Status_Title.setText(matchObject.getName());
                 itemViewHolder.txt_vanue.setText("-");
@@ -237,8 +238,8 @@ public class Live_Score_Match_Fragment extends Fragment implements View.OnClickL
 
                 // Plain string concatenation: a score "120/3" with overs "15.4" shows "120/3
                 // (15.4)". A null value prints as "null".
-                itemViewHolder.txt_first_TeamScore.setText(matchObject.getScores().getHomeScore() + " (" + matchObject.getScores().getHomeOvers() + ")");
-                itemViewHolder.txt_second_TeamScore.setText(matchObject.getScores().getAwayScore() + " (" + matchObject.getScores().getAwayOvers() + ")");
+                itemViewHolder.txt_first_TeamScore.setText(matchObject.getScores() == null ? "" : matchObject.getScores().getHomeScore() + " (" + matchObject.getScores().getHomeOvers() + ")");
+                itemViewHolder.txt_second_TeamScore.setText(matchObject.getScores() == null ? "" : matchObject.getScores().getAwayScore() + " (" + matchObject.getScores().getAwayOvers() + ")");
 
                 // The position is kept on the view so the shared listener can find the match. It
                 // is read back through toString() and parsed as an int.
@@ -259,7 +260,7 @@ public class Live_Score_Match_Fragment extends Fragment implements View.OnClickL
 
                         Bundle bundle = new Bundle();
                         bundle.putInt("MATCH_ID", matchData.getId());
-                        bundle.putInt("SERIES_ID", matchData.getSeries().getId());
+                        bundle.putInt("SERIES_ID", matchData.getSeries() == null ? 0 : matchData.getSeries().getId());
                         bundle.putString("HOME_TEAM", homeTeamObjStr);
                         bundle.putString("AWAY_TEAM", awayTeamObjStr);
 

@@ -106,11 +106,10 @@ public class Results_Match_Fragment extends Fragment implements View.OnClickList
         if (ANL_Constant_Data.isConnectionAvailable(getActivity())) {
             try {
                 ArrayList<Match> matchArrayList = new ArrayList<>();
-                // Keeps only matches whose status is exactly "COMPLETED" (case-sensitive). A null
-                // status throws NullPointerException, which the catch below logs, leaving no
-                // adapter set and txtNoData as inflated.
+                // Keeps only matches whose status is exactly "COMPLETED" (case-sensitive). A match
+                // with no status is left out.
                 for (int i = 0; i < Match_Fragment.matchList.size(); i++) {
-                    if (Match_Fragment.matchList.get(i).getStatus().equals("COMPLETED")) {
+                    if ("COMPLETED".equals(Match_Fragment.matchList.get(i).getStatus())) {
                         matchArrayList.add(Match_Fragment.matchList.get(i));
                     }
                 }
@@ -178,19 +177,19 @@ public class Results_Match_Fragment extends Fragment implements View.OnClickList
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             final ItemsViewHolder itemsViewHolder = (ItemsViewHolder) holder;
-            // Any exception while binding is only logged. Views this row has not set yet keep
-            // whatever a recycled holder showed before.
+            // A missing series, team or scores object binds as empty, so a recycled holder keeps
+            // nothing of the match it showed before. Any other exception is only logged.
             try {
                 Match match = matchArrayList.get(position);
-                HomeTeam homeTeam = match.getHomeTeam();
+                HomeTeam homeTeam = match.getHomeTeam() != null ? match.getHomeTeam() : new HomeTeam();
                 String getShortName_homeTeam = homeTeam.getShortName();
-                AwayTeam awayTeam = match.getAwayTeam();
+                AwayTeam awayTeam = match.getAwayTeam() != null ? match.getAwayTeam() : new AwayTeam();
                 String getShortName_awayTeam = awayTeam.getShortName();
                 final String match_toss = match.getCurrentMatchState();
                 String strSeslesMatches = "-";
 
 
-                itemsViewHolder.txt_TeamName.setText(match.getSeries().getName());
+                itemsViewHolder.txt_TeamName.setText(match.getSeries() == null ? "" : match.getSeries().getName());
                 itemsViewHolder.txt_Status.setText(match.getStatus());
                 itemsViewHolder.txt_Status_Title.setText(match.getName());
                 // The venue line always shows "-" in this list.
@@ -243,8 +242,8 @@ public class Results_Match_Fragment extends Fragment implements View.OnClickList
 
                 // Score and overs are joined as returned, e.g. "250/6" and "50" give "250/6 (50)".
                 // A null value prints as "null".
-                itemsViewHolder.txt_first_TeamScore.setText(match.getScores().getHomeScore() + " (" + match.getScores().getHomeOvers() + ")");
-                itemsViewHolder.txt_second_TeamScore.setText(match.getScores().getAwayScore() + " (" + match.getScores().getAwayOvers() + ")");
+                itemsViewHolder.txt_first_TeamScore.setText(match.getScores() == null ? "" : match.getScores().getHomeScore() + " (" + match.getScores().getHomeOvers() + ")");
+                itemsViewHolder.txt_second_TeamScore.setText(match.getScores() == null ? "" : match.getScores().getAwayScore() + " (" + match.getScores().getAwayOvers() + ")");
 
                 // Position is stored at bind time and read back on click to pick the match from
                 // this adapter's list.
@@ -265,7 +264,7 @@ public class Results_Match_Fragment extends Fragment implements View.OnClickList
 
                         Bundle bundle=new Bundle();
                         bundle.putInt("MATCH_ID",match.getId());
-                        bundle.putInt("SERIES_ID",match.getSeries().getId());
+                        bundle.putInt("SERIES_ID",match.getSeries() == null ? 0 : match.getSeries().getId());
 
                         bundle.putString("HOME_TEAM",homeTeamString);
                         bundle.putString("AWAY_TEAM",awayTeamString);

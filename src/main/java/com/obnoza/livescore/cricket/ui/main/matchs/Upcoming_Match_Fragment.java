@@ -103,8 +103,8 @@ public class Upcoming_Match_Fragment extends Fragment implements View.OnClickLis
      */
     private void CallMatchAPI() {
         if (ANL_Constant_Data.isConnectionAvailable(getActivity())) {
-            // A null status, team or name inside the loop throws and aborts the whole filter. The
-            // exception is only logged, and no adapter is set.
+            // A match with no status or a missing team is left out. Any other exception is only
+            // logged, and no adapter is set.
             try {
                 ArrayList<Match> matchList_Temp = new ArrayList<>();
 
@@ -115,9 +115,9 @@ public class Upcoming_Match_Fragment extends Fragment implements View.OnClickLis
                     // Status must be exactly "UPCOMING" (case-sensitive), and neither team may be
                     // named "Unknown" in any case. For example, a match whose away team is
                     // "unknown" is dropped.
-                    if (match.getStatus().equals("UPCOMING")) {
+                    if ("UPCOMING".equals(match.getStatus())) {
                         AwayTeam awayTeam = match.getAwayTeam();
-                        if (!match.getHomeTeam().getName().equalsIgnoreCase("Unknown") && !awayTeam.getName().equalsIgnoreCase("Unknown")) {
+                        if (match.getHomeTeam() != null && awayTeam != null && !"Unknown".equalsIgnoreCase(match.getHomeTeam().getName()) && !"Unknown".equalsIgnoreCase(awayTeam.getName())) {
                             matchList_Temp.add(Match_Fragment.matchList.get(i));
                         }
                     }
@@ -191,8 +191,8 @@ public class Upcoming_Match_Fragment extends Fragment implements View.OnClickLis
         public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
 
             ItemsViewHolder holder = (ItemsViewHolder) viewHolder;
-            // Any exception while binding is only logged, and the row keeps whatever its views
-            // held from an earlier bind.
+            // A missing series binds as empty. Any other exception while binding is only logged,
+            // and the row keeps whatever its views held from an earlier bind.
             try {
                 Match match = matchArrayList.get(i);
                 HomeTeam homeTeam = match.getHomeTeam();
@@ -201,7 +201,7 @@ public class Upcoming_Match_Fragment extends Fragment implements View.OnClickLis
                 AwayTeam awayTeam = match.getAwayTeam();
                 String getShortName_awayTeam = awayTeam.getShortName();
 
-                holder.txt_TeamName.setText(match.getSeries().getName());
+                holder.txt_TeamName.setText(match.getSeries() == null ? "" : match.getSeries().getName());
                 holder.txt_Status.setText(match.getStatus());
                 holder.txt_Status_Title.setText(match.getName());
                 // Venue is always "-" for these rows.
@@ -268,7 +268,7 @@ public class Upcoming_Match_Fragment extends Fragment implements View.OnClickLis
 
                         Bundle bundle = new Bundle();
                         bundle.putInt("MATCH_ID", match.getId());
-                        bundle.putInt("SERIES_ID", match.getSeries().getId());
+                        bundle.putInt("SERIES_ID", match.getSeries() == null ? 0 : match.getSeries().getId());
                         bundle.putString("HOME_TEAM", str_homeTeam);
                         bundle.putString("AWAY_TEAM", str_awayTeam);
 
