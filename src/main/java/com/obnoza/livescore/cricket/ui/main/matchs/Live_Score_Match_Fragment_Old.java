@@ -42,6 +42,7 @@ public class Live_Score_Match_Fragment_Old extends Fragment implements View.OnCl
     private MainActivity mainActivity;
     private SwipeRefreshLayout srl_web_view;
     private WebView web_view;
+    private ViewTreeObserver.OnScrollChangedListener scrollListener;
     private AppCompatTextView txtNoData;
     private WP7ProgressBar wp7progressBar;
     private String currentURL = "https://live.matchfeed.example/livescore/";
@@ -82,7 +83,7 @@ public class Live_Score_Match_Fragment_Old extends Fragment implements View.OnCl
             }
         });
 
-        web_view.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        web_view.getViewTreeObserver().addOnScrollChangedListener(scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // Pull-to-refresh is enabled only when the page is scrolled to the top. Otherwise
@@ -161,6 +162,14 @@ public class Live_Score_Match_Fragment_Old extends Fragment implements View.OnCl
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The scroll listener went into the window's observer, which outlives this view, and the
+        // view is already detached here, so it is removed through the window.
+        getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
     }
 
     public void call_More_Details_Activity(String news_Title, String news_Url) {

@@ -31,6 +31,7 @@ public class Results_Match_Fragment_Old extends Fragment implements View.OnClick
     private MainActivity mainActivity;
     private SwipeRefreshLayout srl_web_view;
     private WebView web_view;
+    private ViewTreeObserver.OnScrollChangedListener scrollListener;
     private String currentURL = "https://live.scoreboard.example";
     private AppCompatTextView txtNoData;
     private WP7ProgressBar wp7progressBar;
@@ -74,7 +75,7 @@ public class Results_Match_Fragment_Old extends Fragment implements View.OnClick
         });
 
         // Pull-to-refresh only while the page is scrolled to the top
-        web_view.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        web_view.getViewTreeObserver().addOnScrollChangedListener(scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 if (web_view.getScrollY() == 0) {
@@ -148,6 +149,14 @@ public class Results_Match_Fragment_Old extends Fragment implements View.OnClick
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The scroll listener went into the window's observer, which outlives this view, and the
+        // view is already detached here, so it is removed through the window.
+        getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
     }
 
 

@@ -34,6 +34,7 @@ public class Upcoming_Match_Fragment_Old extends Fragment implements View.OnClic
     private String TAG = "Upcoming_Match_Fragment_Old";
     private SwipeRefreshLayout srl_web_view;
     private WebView web_view;
+    private ViewTreeObserver.OnScrollChangedListener scrollListener;
     private WP7ProgressBar wp7progressBar;
     private MainActivity mainActivity;
     private String currentURL = "https://live.scores.example/upcoming/";
@@ -78,7 +79,7 @@ public class Upcoming_Match_Fragment_Old extends Fragment implements View.OnClic
         });
 
         // Pull-to-refresh is only allowed while the page is scrolled to the top
-        web_view.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        web_view.getViewTreeObserver().addOnScrollChangedListener(scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 if (web_view.getScrollY() == 0) {
@@ -195,6 +196,14 @@ public class Upcoming_Match_Fragment_Old extends Fragment implements View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The scroll listener went into the window's observer, which outlives this view, and the
+        // view is already detached here, so it is removed through the window.
+        getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.obnoza.livescore.cricket.ui.main.matchs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class OldWebPagesTest {
@@ -81,5 +83,17 @@ public class OldWebPagesTest {
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals(View.GONE, page.getView().findViewById(R.id.txtNoData).getVisibility());
         assertEquals("https://live.scoreboard.example", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aReplacedPageNoLongerFollowsTheWindowsScrolling() {
+        for (Fragment page : new Fragment[]{new Live_Score_Match_Fragment_Old(), new Results_Match_Fragment_Old(), new Upcoming_Match_Fragment_Old()}) {
+            show(page);
+            View refresh = page.getView().findViewById(R.id.srl_web_view);
+            show(new Results_Match_Fragment_Old());
+            refresh.setEnabled(false);
+            ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getViewTreeObserver(), "dispatchOnScrollChanged");
+            assertFalse(refresh.isEnabled());
+        }
     }
 }
