@@ -243,4 +243,33 @@ public class MainActivityTest {
             assertEquals((int) page[1], shadowOf(activity).getNextStartedActivity().getIntExtra("MATCH_ID", 0));
         }
     }
+
+    @Test
+    public void newsListsAnItemWithoutADateLast() {
+        MainActivity activity = launch(null);
+        activity.set_bottom_nav_position(R.id.menu_news);
+        Fragment news = shown(activity);
+        loadedList(news.getView(), R.id.lst_news);
+        java.util.List<com.obnoza.livescore.cricket.data.RssFeedModel> rows = org.robolectric.util.ReflectionHelpers.getField(news, "rssFeed_list");
+        // before the footer
+        assertEquals("Cricket clubs open winter nets to juniors", rows.get(rows.size() - 2).title);
+        assertEquals("", rows.get(rows.size() - 2).pubDate);
+    }
+
+    @Test
+    public void recreatingWhileTheNewsLoadsDismissesItsDialog() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        // the fetch never runs, so the dialog stays up until the recreate
+        org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(task -> { });
+        try {
+            controller.get().set_bottom_nav_position(R.id.menu_news);
+            shadowOf(Looper.getMainLooper()).idle();
+            android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            controller.recreate();
+            assertFalse(loading.isShowing());
+        } finally {
+            org.robolectric.shadows.ShadowPausedAsyncTask.overrideExecutor(null);
+        }
+    }
 }

@@ -69,6 +69,7 @@ public class News_List_Fragment extends Fragment {
     private ArrayList<RssFeedModel> news_rssFeed_list_temp = new ArrayList<>();
 
     private News_List_Adapter news_list_adapter;
+    private Cricket_News cricket_news;
 
     private Menu menu;
     private MenuItem settingsItem;
@@ -156,7 +157,8 @@ public class News_List_Fragment extends Fragment {
         Log.e("selected id", "" + selectedId);
         // A new fetch starts each time the view is created. It writes into lst_news and txtNoData,
         // which must already be bound above.
-        new Cricket_News().execute();
+        cricket_news = new Cricket_News();
+        cricket_news.execute();
 
         setHasOptionsMenu(true);
         FBAnalytics.onFirebaseEventLog(getActivity(), "news_list_page_visit");
@@ -198,6 +200,16 @@ public class News_List_Fragment extends Fragment {
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A fetch still running when the view goes (e.g. on rotation) must not leave its dialog's
+        // window behind.
+        if (cricket_news != null && cricket_news.dialog != null) {
+            cricket_news.dialog.dismiss();
+        }
+    }
+
     /**
      * Fetches the news RSS feed off the main thread, then parses it and builds the list on the
      * main thread in onPostExecute.
@@ -210,7 +222,8 @@ public class News_List_Fragment extends Fragment {
             super.onPreExecute();
             dialog = new ProgressDialog(getActivity());
             dialog.setMessage(getString(R.string.dialog_loadingData));
-            // Not cancelable, so the dialog stays up until onPostExecute dismisses it.
+            // Not cancelable, so the dialog stays up until onPostExecute, or the end of the view,
+            // dismisses it.
             dialog.setCancelable(false);
             dialog.show();
         }
@@ -301,6 +314,8 @@ public class News_List_Fragment extends Fragment {
                             }
 
                             Log.d("MyXmlParser", "Parsing name ==> " + name);
+                            // Attributes can be read only on the start tag, before the next() below.
+                            String attr_url = parser.getAttributeValue(null, "url");
                             String result1 = "";
                             // This reads the element's text and then steps past its end tag. An
                             // element with no text yields an empty string.
@@ -325,7 +340,6 @@ public class News_List_Fragment extends Fragment {
                                 pubDate = result1;
                             } else if (name.equalsIgnoreCase("media:content")) {
                                 attribute_name = "";
-                                String attr_url = parser.getAttributeValue(null, "url");
                                 attribute_name = attr_url;
                             }
 
@@ -363,11 +377,15 @@ public class News_List_Fragment extends Fragment {
                         for (int p = 0; p < items.size(); p++) {
                             RssFeedModel rssFeedModelTemp = items.get(p);
                             String pubDate1 = rssFeedModelTemp.pubDate;
-                            // Every item must carry a pubDate in news_pubDate_format. A null or
-                            // unparsable value throws to the outer catch before the adapter is
-                            // set, so nothing is rendered.
-                            Date pDate = CO_Constants.news_pubDate_format.parse(pubDate1);
-                            String date_yyyy_mm_dd = CO_Constants.news_pubDate_format_yyyy_mm_dd.format(pDate);
+                            // A missing or unparsable pubDate gives an empty date, so the item is
+                            // still listed, after all dated ones.
+                            String date_yyyy_mm_dd = "";
+                            try {
+                                Date pDate = CO_Constants.news_pubDate_format.parse(pubDate1);
+                                date_yyyy_mm_dd = CO_Constants.news_pubDate_format_yyyy_mm_dd.format(pDate);
+                            } catch (Exception e) {
+
+                            }
                             // The comparator below compares these strings, not dates. Ordering is
                             // chronological only while this format runs from year down to day.
                             // Collections.sort is stable, so items with the same date keep their
@@ -482,6 +500,10 @@ public class News_List_Fragment extends Fragment {
                         new URLEmbeddedTask(new URLEmbeddedTask.OnLoadURLListener() {
                             @Override
                             public void onLoadURLCompleted(URLEmbeddedData data) {
+                                // A holder rebound to another row meanwhile keeps that row's image.
+                                if (!("" + position).equals(row.linearMain_RowNews.getTag())) {
+                                    return;
+                                }
                                 RequestOptions options = new RequestOptions();
                                 ((RequestOptions) options.placeholder(R.mipmap.news_placeholder)
                                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
