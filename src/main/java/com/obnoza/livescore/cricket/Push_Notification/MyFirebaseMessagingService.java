@@ -90,7 +90,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     // The click-action extra is only logged. The inner catch keeps a failure here
                     // from stopping the notification below.
                     try {
-                        Map data = remoteMessage.getData();
                         Intent intent = remoteMessage.toIntent();
                         Bundle bundle = intent.getExtras();
                         String strNotify = bundle.getString("google.c.a.c_l");
@@ -204,8 +203,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             connection.setDoInput(true);
             connection.connect();
             try (InputStream input = connection.getInputStream()) {
-                Bitmap myBitmap = BitmapFactory.decodeStream(input);
-                return myBitmap;
+                return BitmapFactory.decodeStream(input);
             } finally {
                 connection.disconnect();
             }

@@ -182,7 +182,7 @@ public class WebRequest implements Response.Listener<JSONObject>, Response.Error
             // The one-argument URLEncoder.encode uses the platform default charset. Every value
             // must be a String, since getString yields null otherwise.
             sb.append(URLEncoder.encode(key) + "="
-                    + URLEncoder.encode((String) bundles.getString(key)));
+                    + URLEncoder.encode(bundles.getString(key)));
         }
         return sb.toString();
     }

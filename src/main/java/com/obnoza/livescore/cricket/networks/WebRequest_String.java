@@ -180,7 +180,7 @@ public class WebRequest_String implements Response.Listener<String>, Response.Er
             // The one-argument URLEncoder.encode uses the platform default charset. Every value
             // must be a String, since getString yields null otherwise.
             sb.append(URLEncoder.encode(key) + "="
-                    + URLEncoder.encode((String) bundles.getString(key)));
+                    + URLEncoder.encode(bundles.getString(key)));
         }
         return sb.toString();
     }

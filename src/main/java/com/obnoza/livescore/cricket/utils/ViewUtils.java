@@ -38,7 +38,7 @@ public class ViewUtils {
 
     public static void showAlertDialog_Both_button(Context context, String YES, String NO, String title, String message, DialogInterface.OnClickListener dL_yes, DialogInterface.OnClickListener dL_no) {
         try {
-            AlertDialog alertDialog = new AlertDialog.Builder(context, R.style.AlertDialogTheme)
+            new AlertDialog.Builder(context, R.style.AlertDialogTheme)
                     .setIcon(R.mipmap.icon)
                     .setTitle(title)
                     .setMessage(message)

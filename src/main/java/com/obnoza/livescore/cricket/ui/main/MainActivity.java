@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_main);
         EventBus.getDefault().register(this);
 
-        CO_Constants.sharedPreferenceUtils = SharedPreferenceUtils.getInstance((Context) (MainActivity.this));
+        CO_Constants.sharedPreferenceUtils = SharedPreferenceUtils.getInstance(MainActivity.this);
 
         // Bad or unexpected extras are logged and ignored so they cannot stop startup.
         try {

@@ -82,8 +82,8 @@ public class More_Details_Activity extends AppCompatActivity implements SwipeRef
 
         try {
 
-            wp7progressBar = (WP7ProgressBar) findViewById(R.id.wp7progressBar);
-            srl_more_list = (SwipeRefreshLayout) findViewById(R.id.srl_more_list);
+            wp7progressBar = findViewById(R.id.wp7progressBar);
+            srl_more_list = findViewById(R.id.srl_more_list);
 
             srl_more_list.setOnRefreshListener(this);
             srl_more_list.setColorSchemeResources(R.color.colorPrimary, android.R.color.holo_green_dark,
@@ -91,8 +91,8 @@ public class More_Details_Activity extends AppCompatActivity implements SwipeRef
                     android.R.color.holo_blue_dark);
             srl_more_list.setRefreshing(false);
 
-            web_view = (WebView) findViewById(R.id.web_view);
-            txtNoData = (AppCompatTextView) findViewById(R.id.txtNoData);
+            web_view = findViewById(R.id.web_view);
+            txtNoData = findViewById(R.id.txtNoData);
 
             web_view.getSettings().setJavaScriptEnabled(true);
             web_view.setWebViewClient(new myWebClient());

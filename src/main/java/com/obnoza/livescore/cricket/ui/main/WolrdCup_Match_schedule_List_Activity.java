@@ -100,8 +100,8 @@ public class WolrdCup_Match_schedule_List_Activity extends AppCompatActivity {
 
 
         try {
-            wp7progressBar = (WP7ProgressBar) findViewById(R.id.wp7progressBar);
-            txtNoData = (AppCompatTextView) findViewById(R.id.txtNoData);
+            wp7progressBar = findViewById(R.id.wp7progressBar);
+            txtNoData = findViewById(R.id.txtNoData);
             lst_match_shedule = findViewById(R.id.lst_match_shedule);
             lst_match_shedule.setLayoutManager(new LinearLayoutManager(this));
             matchScheduleAdapter = new MatchScheduleAdapter(world_cup_list, this);
@@ -200,7 +200,7 @@ public class WolrdCup_Match_schedule_List_Activity extends AppCompatActivity {
             Log.e("world_cup_list size", ":::" + world_cup_list.size());
             // Two-digit zero padding keeps the string ids in match order through 99. Index 4 gives
             // "05", index 11 gives "12", and index 99 gives "100", which sorts before "11".
-            add2021WorldcupScheduled((pos + 1) < 10 ? String.valueOf("0" + (pos + 1)) : String.valueOf((pos + 1)),
+            add2021WorldcupScheduled((pos + 1) < 10 ? "0" + (pos + 1) : String.valueOf((pos + 1)),
                     world_cup_data.getDate(),
                     world_cup_data.getTeam1(),
                     world_cup_data.getTeam2(),
@@ -425,17 +425,17 @@ public class WolrdCup_Match_schedule_List_Activity extends AppCompatActivity {
                 super(itemView);
                 this.itemView = itemView;
 
-                txt_team1 = (AppCompatTextView) itemView.findViewById(R.id.txt_team1);
-                txt_team2 = (AppCompatTextView) itemView.findViewById(R.id.txt_team2);
-                txt_date = (AppCompatTextView) itemView.findViewById(R.id.txt_date);
-                txt_time = (AppCompatTextView) itemView.findViewById(R.id.txt_time);
-                img_team1 = (AppCompatImageView) itemView.findViewById(R.id.img_team1);
-                img_team2 = (AppCompatImageView) itemView.findViewById(R.id.img_team2);
-                txt_stadium = (AppCompatTextView) itemView.findViewById(R.id.txt_stadium);
-                txt_city = (AppCompatTextView) itemView.findViewById(R.id.txt_city);
-                txt_results = (AppCompatTextView) itemView.findViewById(R.id.txt_results);
+                txt_team1 = itemView.findViewById(R.id.txt_team1);
+                txt_team2 = itemView.findViewById(R.id.txt_team2);
+                txt_date = itemView.findViewById(R.id.txt_date);
+                txt_time = itemView.findViewById(R.id.txt_time);
+                img_team1 = itemView.findViewById(R.id.img_team1);
+                img_team2 = itemView.findViewById(R.id.img_team2);
+                txt_stadium = itemView.findViewById(R.id.txt_stadium);
+                txt_city = itemView.findViewById(R.id.txt_city);
+                txt_results = itemView.findViewById(R.id.txt_results);
 
-                linearMain_RowSchedule = (LinearLayout) itemView.findViewById(R.id.linearMain_RowSchedule);
+                linearMain_RowSchedule = itemView.findViewById(R.id.linearMain_RowSchedule);
 
             }
         }
