@@ -334,7 +334,7 @@ class AppApplication : Application(), Application.ActivityLifecycleCallbacks {
                         // Each outcome of a show (shown, dismissed, failed) overwrites
                         // Ad_Open_Timestamp with the current time.
                         SharedPreferenceUtils.getInstance(activity)
-                            .putLong("Ad_Open_Timestamp", currentTime)
+                            .putLong(AppAdmob.OPEN_AD_CURRENT_TIMESTAMP, currentTime)
                         FBAnalytics.onFirebaseEventLog(activity, "ad_open_close")
                         onShowAdCompleteListener.onAdDismissed()
                     }
@@ -347,7 +347,7 @@ class AppApplication : Application(), Application.ActivityLifecycleCallbacks {
                         isShowingAd = false
                         val currentTime = Calendar.getInstance().timeInMillis
                         SharedPreferenceUtils.getInstance(activity)
-                            .putLong("Ad_Open_Timestamp", currentTime)
+                            .putLong(AppAdmob.OPEN_AD_CURRENT_TIMESTAMP, currentTime)
                         val params = Bundle()
                         params.putString("error_reason", adError.toString())
                         FBAnalytics.onFirebaseEventLog(activity, "ad_open_show_failed", params)
@@ -360,7 +360,7 @@ class AppApplication : Application(), Application.ActivityLifecycleCallbacks {
                         AppLog.e("$TAG OpenAd showAdIfAvailable Ad showed fullscreen content.")
                         val currentTime = Calendar.getInstance().timeInMillis
                         SharedPreferenceUtils.getInstance(activity)
-                            .putLong("Ad_Open_Timestamp", currentTime)
+                            .putLong(AppAdmob.OPEN_AD_CURRENT_TIMESTAMP, currentTime)
                         FBAnalytics.onFirebaseEventLog(activity, "ad_open_show")
                     }
 

@@ -94,31 +94,31 @@ class FBRemoteConfig {
 
         private fun fetchAdMobValues(mActivity: Activity, mFirebaseRemoteConfig: FirebaseRemoteConfig) {
             try {
-                AppAdmob.interstitialAdTime = mFirebaseRemoteConfig.getString("android_admob_interstitial_time")
-                AppAdmob.openAdTime = mFirebaseRemoteConfig.getString("android_admob_open_ad_time")
-                AppAdmob.nativeAdFrequency = mFirebaseRemoteConfig.getString("android_admob_native_frequency")
-                AppAdmob.rewardAdType = mFirebaseRemoteConfig.getString("android_admob_rewarded_type")
+                AppAdmob.interstitialAdTime = mFirebaseRemoteConfig.getString(AppAdmob.ANDROID_ADMOB_INTERSTITIAL_TIME)
+                AppAdmob.openAdTime = mFirebaseRemoteConfig.getString(AppAdmob.ANDROID_ADMOB_OPEN_AD_TIME)
+                AppAdmob.nativeAdFrequency = mFirebaseRemoteConfig.getString(AppAdmob.ANDROID_ADMOB_NATIVE_FREQUENCY)
+                AppAdmob.rewardAdType = mFirebaseRemoteConfig.getString(AppAdmob.ANDROID_ADMOB_REWARDED_TYPE)
 
                 // Each value is checked and stored on its own; an empty one leaves its saved
                 // preference unchanged.
                 if (!TextUtils.isEmpty(AppAdmob.interstitialAdTime)) {
                     AppLog.e("$TAG fetchAdMobValues interstitialAdTime ${AppAdmob.interstitialAdTime}")
-                    SharedPreferenceUtils.getInstance(mActivity).setValue("android_admob_interstitial_time",
+                    SharedPreferenceUtils.getInstance(mActivity).setValue(AppAdmob.ANDROID_ADMOB_INTERSTITIAL_TIME,
                         AppAdmob.interstitialAdTime)
                 }
                 if (!TextUtils.isEmpty(AppAdmob.openAdTime)) {
                     AppLog.e("$TAG fetchAdMobValues openAdTime ${AppAdmob.openAdTime}")
-                    SharedPreferenceUtils.getInstance(mActivity).setValue("android_admob_open_ad_time",
+                    SharedPreferenceUtils.getInstance(mActivity).setValue(AppAdmob.ANDROID_ADMOB_OPEN_AD_TIME,
                         AppAdmob.openAdTime)
                 }
                 if (!TextUtils.isEmpty(AppAdmob.nativeAdFrequency)) {
                     AppLog.e("$TAG fetchAdMobValues nativeAdFrequency ${AppAdmob.nativeAdFrequency}")
-                    SharedPreferenceUtils.getInstance(mActivity).setValue("android_admob_native_frequency",
+                    SharedPreferenceUtils.getInstance(mActivity).setValue(AppAdmob.ANDROID_ADMOB_NATIVE_FREQUENCY,
                         AppAdmob.nativeAdFrequency)
                 }
                 if (!TextUtils.isEmpty(AppAdmob.rewardAdType)) {
                     AppLog.e("$TAG fetchAdMobValues rewardAdType ${AppAdmob.rewardAdType}")
-                    SharedPreferenceUtils.getInstance(mActivity).setValue("android_admob_rewarded_type",
+                    SharedPreferenceUtils.getInstance(mActivity).setValue(AppAdmob.ANDROID_ADMOB_REWARDED_TYPE,
                         AppAdmob.rewardAdType)
                 }
             } catch (e: Exception) {

@@ -385,10 +385,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         CO_Constants.sharedPreferenceUtils.setValue("liveMatch", CO_Constants.LiveMatch_VAULE);
                     }
 
-                    CO_Constants.GOOGLE_API_KEY_VAULE = mFirebaseRemoteConfig.getString("place_api_key_android");
+                    CO_Constants.GOOGLE_API_KEY_VAULE = mFirebaseRemoteConfig.getString(FBRemoteConfig.KEY_PLACE_API_KEY);
                     if (CO_Constants.GOOGLE_API_KEY_VAULE != null) {
                         AppLog.e("CO_Constants.GOOGLE_API_KEY_VAULE " + CO_Constants.GOOGLE_API_KEY_VAULE);
-                        CO_Constants.sharedPreferenceUtils.setValue("place_api_key_android", CO_Constants.GOOGLE_API_KEY_VAULE);
+                        CO_Constants.sharedPreferenceUtils.setValue(FBRemoteConfig.KEY_PLACE_API_KEY, CO_Constants.GOOGLE_API_KEY_VAULE);
                     }
                 });
     }

@@ -74,7 +74,7 @@ class RewardedAdsPopUpActivity : AppCompatActivity(), View.OnClickListener, AppA
                     // itself after the countdown. Any other value, including the default "0",
                     // shows Watch Now for a plain rewarded ad. In both cases a new load starts
                     // only when no ad is already held.
-                    if (SharedPreferenceUtils.getInstance(this).getStringValue("android_admob_rewarded_type", 0.toString()).equals("1")) {
+                    if (SharedPreferenceUtils.getInstance(this).getStringValue(AppAdmob.ANDROID_ADMOB_REWARDED_TYPE, AppAdmob.REWARDED_TYPE_NORMAL.toString()).equals(AppAdmob.REWARDED_TYPE_INTERSTITIAL.toString())) {
                         binding!!.tvWatchNow.visibility = View.GONE
                         binding!!.tvVideoStarting.visibility = View.VISIBLE
                         if (AppAdmob.rewardedInterstitialAd == null) AppAdmob.loadRewardedInterstitialAd(this, this, this)
