@@ -348,7 +348,7 @@ class AppAdmob {
          * This method is used to return populated native ads layout for full screen
          */
         fun populateNativeAdFullView(
-            installParentActivity: Context, activity: Activity, medium_rectangle_view: LinearLayout, nativeXml: Int?
+            context: Context, activity: Activity, medium_rectangle_view: LinearLayout, nativeXml: Int?
         ) {
             // Without consent this returns before building a loader, and no analytics event is
             // sent.
@@ -359,7 +359,7 @@ class AppAdmob {
 
             try {
                 val adLoader = AdLoader.Builder(
-                    installParentActivity, installParentActivity.resources.getString(R.string.GOOGLE_Admob_Native_KEY)
+                    context, context.resources.getString(R.string.GOOGLE_Admob_Native_KEY)
                 ).forNativeAd { unifiedNativeAd: NativeAd ->
                     try {
                         // Activity is gone, release the ad
@@ -370,7 +370,7 @@ class AppAdmob {
 
                         // nativeXml must be non-null and inflate to a NativeAdView. Otherwise the
                         // throw is caught below and logged, and nothing is bound.
-                        val adView = LayoutInflater.from(installParentActivity).inflate(nativeXml!!, medium_rectangle_view, false) as NativeAdView
+                        val adView = LayoutInflater.from(context).inflate(nativeXml!!, medium_rectangle_view, false) as NativeAdView
                         // Old views are removed so a reload replaces the previous ad instead of
                         // adding a second one beside it; the container's tag keeps the ad it shows,
                         // and the one it replaces is destroyed.
@@ -486,7 +486,7 @@ class AppAdmob {
                     }
                 }).withNativeAdOptions(NativeAdOptions.Builder().build()).build()
 
-                adLoader.loadAd(getAdsRequest(installParentActivity))
+                adLoader.loadAd(getAdsRequest(context))
                 AppLog.e("AppAdmob onLoaded NativeAd")
             } catch (e: Exception) {
                 AppLog.e("AppAdmob NativeAd Exception $e")
@@ -499,7 +499,7 @@ class AppAdmob {
         /**
          * This method is used to return populated native ads layout for normal row
          */
-        fun populateNativeAdRowView(installParentActivity: Context, activity: Activity, medium_rectangle_view: LinearLayout, nativeXml: Int?) {
+        fun populateNativeAdRowView(context: Context, activity: Activity, medium_rectangle_view: LinearLayout, nativeXml: Int?) {
             consentInformation = UserMessagingPlatform.getConsentInformation(activity)
             if (consentInformation.consentStatus != ConsentInformation.ConsentStatus.NOT_REQUIRED && consentInformation.consentStatus != ConsentInformation.ConsentStatus.OBTAINED) {
                 return
@@ -507,7 +507,7 @@ class AppAdmob {
 
             try {
                 val adLoader = AdLoader.Builder(
-                    installParentActivity, installParentActivity.resources.getString(R.string.GOOGLE_Admob_Native_KEY)
+                    context, context.resources.getString(R.string.GOOGLE_Admob_Native_KEY)
                 ).forNativeAd { unifiedNativeAd: NativeAd ->
                     try {
                         // Activity is gone, release the ad
@@ -516,7 +516,7 @@ class AppAdmob {
                             return@forNativeAd
                         }
 
-                        val adView = LayoutInflater.from(installParentActivity).inflate(nativeXml!!, medium_rectangle_view, false) as NativeAdView
+                        val adView = LayoutInflater.from(context).inflate(nativeXml!!, medium_rectangle_view, false) as NativeAdView
                         medium_rectangle_view.removeAllViews()
                         medium_rectangle_view.addView(adView)
 
@@ -595,7 +595,7 @@ class AppAdmob {
                     }
                 }).withNativeAdOptions(NativeAdOptions.Builder().build()).build()
 
-                adLoader.loadAd(getAdsRequest(installParentActivity))
+                adLoader.loadAd(getAdsRequest(context))
                 AppLog.e("AppAdmob onLoaded RowView NativeAd")
             } catch (e: Exception) {
                 AppLog.e("AppAdmob RowView NativeAd Exception $e")
@@ -614,10 +614,10 @@ class AppAdmob {
         /**
          * * This method is used to load interstitial Ads View.
          */
-        fun loadInterstitialAd(myInstall: Context?, activity: Activity?) {
+        fun loadInterstitialAd(context: Context?, activity: Activity?) {
             // The result goes into mInterstitialAd and replaces any ad held there. A failed load
             // or a thrown exception leaves it null.
-            if (myInstall == null || activity == null || activity.isFinishing) return
+            if (context == null || activity == null || activity.isFinishing) return
             if (!CO_Constants.isConnectionAvailable(activity)) return
 
             consentInformation = UserMessagingPlatform.getConsentInformation(activity)
@@ -625,7 +625,7 @@ class AppAdmob {
                 return
             }
             try {
-                InterstitialAd.load(myInstall, myInstall.getString(R.string.GOOGLE_Admob_INTERSTITIAL_KEY), getAdsRequest(activity), object : InterstitialAdLoadCallback() {
+                InterstitialAd.load(context, context.getString(R.string.GOOGLE_Admob_INTERSTITIAL_KEY), getAdsRequest(activity), object : InterstitialAdLoadCallback() {
                         override fun onAdLoaded(interstitialAd: InterstitialAd) {
                             mInterstitialAd = interstitialAd
                             AppLog.e("AppAdmob loadInterstitialAd onAdLoaded")
@@ -654,9 +654,9 @@ class AppAdmob {
         /**
          * This method is used to show interstitial Loaded Ad.
          */
-        private fun showInterstitialAd(myInstall: Context?, activity: Activity?) {
+        private fun showInterstitialAd(context: Context?, activity: Activity?) {
             // Called only from checkInterstitialAdTimer, after the cooldown has passed.
-            if (myInstall == null || activity == null || activity.isFinishing) return
+            if (context == null || activity == null || activity.isFinishing) return
             if (!CO_Constants.isConnectionAvailable(activity)) return
 
             consentInformation = UserMessagingPlatform.getConsentInformation(activity)
@@ -686,7 +686,7 @@ class AppAdmob {
                             val currentTimestamp = Calendar.getInstance().timeInMillis
                             SharedPreferenceUtils.getInstance(activity).putLong(INTERSTITIAL_CURRENT_TIMESTAMP, currentTimestamp)
                             //Load interstitial
-                            loadInterstitialAd(myInstall, activity)
+                            loadInterstitialAd(context, activity)
                             FBAnalytics.onFirebaseEventLog(activity, "ad_interstitial_close")
                         }
 
@@ -728,37 +728,37 @@ class AppAdmob {
                 // the timer again at once.
                 mInterstitialAd = null
                 AppLog.e("AppAdmob showInterstitialAd : loadInterstitialAd ")
-                loadInterstitialAd(myInstall, activity)
+                loadInterstitialAd(context, activity)
             }
         }
 
         /**
          * This method is used set interstitial ads current timestamp.
          */
-        fun setInterstitialAdTimer(myInstall: AppCompatActivity?) {
+        fun setInterstitialAdTimer(activity: AppCompatActivity?) {
             // Restarts the interstitial cooldown from now without showing anything.
-            if (myInstall == null || myInstall.isFinishing) return
+            if (activity == null || activity.isFinishing) return
             val currentTimestamp = Calendar.getInstance().timeInMillis
-            SharedPreferenceUtils.getInstance(myInstall).putLong(INTERSTITIAL_CURRENT_TIMESTAMP, currentTimestamp)
+            SharedPreferenceUtils.getInstance(activity).putLong(INTERSTITIAL_CURRENT_TIMESTAMP, currentTimestamp)
         }
 
         /**
          * This method is used for display interstitial ads every X seconds.
          *
-         * @param myInstall [Context]
+         * @param context [Context]
          */
-        fun checkInterstitialAdTimer(myInstall: Context?, activity: AppCompatActivity?): Boolean {
+        fun checkInterstitialAdTimer(context: Context?, activity: AppCompatActivity?): Boolean {
             // Returns true when the cooldown has passed and a show was attempted, even if no
             // interstitial was loaded and showInterstitialAd only started a load. Returns false in
             // three cases: ads are removed, the interval has not passed, or the stored interval is
             // not a number, in which case toInt throws and the catch leaves show false.
-            if (myInstall == null || activity == null || activity.isFinishing) return false
+            if (context == null || activity == null || activity.isFinishing) return false
             var show = false
-            if (!SharedPreferenceUtils.getInstance(myInstall).getBoolanValue("Ad_Remove_Count")) {
+            if (!SharedPreferenceUtils.getInstance(context).getBoolanValue("Ad_Remove_Count")) {
                 try {
-                    val openAdTimer = SharedPreferenceUtils.getInstance(activity)
+                    val interstitialAdTimer = SharedPreferenceUtils.getInstance(activity)
                         .getStringValue(ANDROID_ADMOB_INTERSTITIAL_TIME, INTERSTITIAL_AD_DEFAULT_TIMER.toString())
-                    val oldTimestamp = SharedPreferenceUtils.getInstance(myInstall).getLongValue(INTERSTITIAL_CURRENT_TIMESTAMP)
+                    val oldTimestamp = SharedPreferenceUtils.getInstance(context).getLongValue(INTERSTITIAL_CURRENT_TIMESTAMP)
                     val currentTimestamp = Calendar.getInstance().timeInMillis
                     // With no stored timestamp this counts as first use: the ad is shown at once
                     // and the cooldown starts from now.
@@ -777,7 +777,7 @@ class AppAdmob {
                             .e("AppAdmob  InterstitialAd Timer old_timestamp :: $oldTimestamp")
                         AppLog
                             .e("AppAdmob  InterstitialAd Timer diffInSec :: $diffInSec")
-                        if (diffInSec >= openAdTimer.toInt()) {
+                        if (diffInSec >= interstitialAdTimer.toInt()) {
                             show = true
                         }
                     }
@@ -787,7 +787,7 @@ class AppAdmob {
             }
             AppLog.e("AppAdmob InterstitialAd Show $show")
             if (show) {
-                showInterstitialAd(myInstall, activity)
+                showInterstitialAd(context, activity)
             }
             return show
         }
@@ -810,9 +810,9 @@ class AppAdmob {
           ----------------------------------------------------------------------------------------
            @LoadRewarded Ads
          ----------------------------------------------------------------------------------------*/
-        fun loadRewardedAd(myInstall: Context?, activity: Activity?, listenerAdLoad: OnAdLoadListener) {
-            if (myInstall == null || activity == null || activity.isFinishing) return
-            if (!CO_Constants.isConnectionAvailable(myInstall)) return
+        fun loadRewardedAd(context: Context?, activity: Activity?, listenerAdLoad: OnAdLoadListener) {
+            if (context == null || activity == null || activity.isFinishing) return
+            if (!CO_Constants.isConnectionAvailable(context)) return
 
             consentInformation = UserMessagingPlatform.getConsentInformation(activity)
             if (consentInformation.consentStatus != ConsentInformation.ConsentStatus.NOT_REQUIRED && consentInformation.consentStatus != ConsentInformation.ConsentStatus.OBTAINED) {
@@ -820,8 +820,8 @@ class AppAdmob {
             }
             try {
                 // Loads with the activity as context, but reads the unit id and builds the request
-                // from myInstall. A new result replaces whatever rewardedAd held.
-                RewardedAd.load(activity, myInstall.resources.getString(R.string.GOOGLE_Admob_RewardedAd_KEY), getAdsRequest(myInstall), object : RewardedAdLoadCallback() {
+                // from context. A new result replaces whatever rewardedAd held.
+                RewardedAd.load(activity, context.resources.getString(R.string.GOOGLE_Admob_RewardedAd_KEY), getAdsRequest(context), object : RewardedAdLoadCallback() {
                         override fun onAdLoaded(rewardedAds: RewardedAd) {
                             rewardedAd = rewardedAds
                             AppLog.e("AppAdmob loadRewardedAd :  onAdLoaded ")
@@ -848,7 +848,7 @@ class AppAdmob {
         }
 
         fun showRewardedAd(
-            myInstall: Context?,
+            context: Context?,
             activity: Activity?,
             listenerAdShow: OnAdShowListener,
             listenerAdLoad: OnAdLoadListener
@@ -856,7 +856,7 @@ class AppAdmob {
             // Without consent this returns without calling either listener, so a caller waiting on
             // a result gets no callback. Unlike the load methods, there is no connection check
             // here.
-            if (myInstall == null || activity == null || activity.isFinishing) return
+            if (context == null || activity == null || activity.isFinishing) return
             consentInformation = UserMessagingPlatform.getConsentInformation(activity)
             if (consentInformation.consentStatus != ConsentInformation.ConsentStatus.NOT_REQUIRED && consentInformation.consentStatus != ConsentInformation.ConsentStatus.OBTAINED) {
                 return
@@ -930,17 +930,17 @@ class AppAdmob {
                   ----------------------------------------------------------------------------------------
                    @LoadRewardedInterstitial Ads
                  ----------------------------------------------------------------------------------------*/
-        fun loadRewardedInterstitialAd(myInstall: Context?, activity: Activity?, listenerAdLoad: OnAdLoadListener
+        fun loadRewardedInterstitialAd(context: Context?, activity: Activity?, listenerAdLoad: OnAdLoadListener
         ) {
-            if (myInstall == null || activity == null || activity.isFinishing) return
-            if (!CO_Constants.isConnectionAvailable(myInstall)) return
+            if (context == null || activity == null || activity.isFinishing) return
+            if (!CO_Constants.isConnectionAvailable(context)) return
 
             consentInformation = UserMessagingPlatform.getConsentInformation(activity)
             if (consentInformation.consentStatus != ConsentInformation.ConsentStatus.NOT_REQUIRED && consentInformation.consentStatus != ConsentInformation.ConsentStatus.OBTAINED) {
                 return
             }
             try {
-                RewardedInterstitialAd.load(activity, myInstall.resources.getString(R.string.GOOGLE_Admob_RewardAd_Interstitial_KEY), getAdsRequest(myInstall),
+                RewardedInterstitialAd.load(activity, context.resources.getString(R.string.GOOGLE_Admob_RewardAd_Interstitial_KEY), getAdsRequest(context),
                     object : RewardedInterstitialAdLoadCallback() {
                         override fun onAdLoaded(rewardedAds: RewardedInterstitialAd) {
                             rewardedInterstitialAd = rewardedAds
@@ -968,14 +968,14 @@ class AppAdmob {
         }
 
         fun showRewardedInterstitialAd(
-            myInstall: Context?,
+            context: Context?,
             activity: Activity?,
             listenerAdShow: OnAdShowListener,
             listenerAdLoad: OnAdLoadListener
         ) {
             // Without consent this returns without calling either listener, so the caller gets no
             // callback. There is no connection check before showing.
-            if (myInstall == null || activity == null || activity.isFinishing) return
+            if (context == null || activity == null || activity.isFinishing) return
             consentInformation = UserMessagingPlatform.getConsentInformation(activity)
             if (consentInformation.consentStatus != ConsentInformation.ConsentStatus.NOT_REQUIRED && consentInformation.consentStatus != ConsentInformation.ConsentStatus.OBTAINED) {
                 return
@@ -1051,19 +1051,19 @@ class AppAdmob {
         /**
          * This method is used for display app open ads every X seconds.
          *
-         * @param myInstall [Activity]
+         * @param activity [Activity]
          */
-        fun checkAppOpenAdTimer(myInstall: Activity?): Boolean {
+        fun checkAppOpenAdTimer(activity: Activity?): Boolean {
             // This only decides whether an open ad may be shown; it shows nothing itself. After
             // the first call it never updates the stored timestamp. Once the interval has passed,
             // every later call returns true until OPEN_AD_CURRENT_TIMESTAMP is written again.
-            if (myInstall == null || myInstall.isFinishing) return false
+            if (activity == null || activity.isFinishing) return false
             var show = false
             try {
-                if (!SharedPreferenceUtils.getInstance(myInstall).getBoolanValue("Ad_Remove_Count")) {
-                    val openAdTimer = SharedPreferenceUtils.getInstance(myInstall)
+                if (!SharedPreferenceUtils.getInstance(activity).getBoolanValue("Ad_Remove_Count")) {
+                    val openAdTimer = SharedPreferenceUtils.getInstance(activity)
                         .getStringValue(ANDROID_ADMOB_OPEN_AD_TIME, OPEN_AD_DEFAULT_TIMER.toString())
-                    val oldTimestamp = SharedPreferenceUtils.getInstance(myInstall)
+                    val oldTimestamp = SharedPreferenceUtils.getInstance(activity)
                         .getLongValue(OPEN_AD_CURRENT_TIMESTAMP)
                     val currentTimestamp = Calendar.getInstance().timeInMillis
                     AppLog.e("AppAdmob Open Ad currTimestamp :: $currentTimestamp")
@@ -1071,7 +1071,7 @@ class AppAdmob {
                     if (oldTimestamp == 0L) {
                         show = true
                         //set ad current timestamp
-                        SharedPreferenceUtils.getInstance(myInstall).putLong(OPEN_AD_CURRENT_TIMESTAMP, currentTimestamp)
+                        SharedPreferenceUtils.getInstance(activity).putLong(OPEN_AD_CURRENT_TIMESTAMP, currentTimestamp)
                     } else {
                         val diffInSec = TimeUnit.MILLISECONDS.toSeconds(currentTimestamp - oldTimestamp)
                         AppLog.e("AppAdmob Open Ad diffInSec :: $diffInSec")

@@ -83,12 +83,12 @@ public class SharedPreferenceUtils {
     /**
      * The second argument is the default returned when the key is absent.
      */
-    public String getStringValue(String element, String key) {
-        return mSharedPreferences.getString(element, key);
+    public String getStringValue(String element, String Default) {
+        return mSharedPreferences.getString(element, Default);
     }
 
-    public int getIntValue(String element, int key) {
-        return mSharedPreferences.getInt(element, key);
+    public int getIntValue(String element, int Default) {
+        return mSharedPreferences.getInt(element, Default);
     }
 
     /**
