@@ -123,8 +123,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // The two country arrays are parallel: an index into the code list selects the entry
             // of the team list. They must keep the same order and length. When the code is not
             // found (pos == -1), Country_Code keeps whatever value it already had.
-            ArrayList Name_List = new ArrayList(Arrays.asList(CO_Constants.str_array_country_codes_list));
-            int pos = Name_List.indexOf(str_counrty_code);
+            ArrayList country_code_list = new ArrayList(Arrays.asList(CO_Constants.str_array_country_codes_list));
+            int pos = country_code_list.indexOf(str_counrty_code);
             Log.e("pos ", "" + pos);
             if (pos != -1) {
                 CO_Constants.Country_Code = CO_Constants.code_array_country_team_Players_list[pos];
@@ -216,9 +216,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         set_fragment_popBackStack(MainActivity.this);
     }
 
-    public void set_bottom_nav_position(int MENU_POSITION) {
+    public void set_bottom_nav_position(int menu_item_id) {
         try {
-            bottom_nav.setSelectedItemId(MENU_POSITION);
+            bottom_nav.setSelectedItemId(menu_item_id);
         } catch (Exception e) {
             AppLog.e("Exception" + e);
         }

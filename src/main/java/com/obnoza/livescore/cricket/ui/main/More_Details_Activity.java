@@ -30,7 +30,7 @@ import ir.alirezabdn.wp7progress.WP7ProgressBar;
 
 /**
  * Shows str_url full screen in a WebView with pull-to-refresh. The page loads again on every
- * resume and every refresh through display_live_match.
+ * resume and every refresh through load_page.
  */
 public class More_Details_Activity extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     /**
@@ -106,7 +106,7 @@ public class More_Details_Activity extends AppCompatActivity implements SwipeRef
                 @Override
                 public void onProgressChanged(WebView view, int progress) {
                     Log.e(TAG + " web_view progress ", "" + progress);
-                    // The spinner is hidden only when a load reaches 100. display_live_match shows
+                    // The spinner is hidden only when a load reaches 100. load_page shows
                     // it again before each load.
                     if (progress == 100) {
                         wp7progressBar.hideProgressBar();
@@ -130,7 +130,7 @@ public class More_Details_Activity extends AppCompatActivity implements SwipeRef
                 }
             });
 
-            display_live_match();
+            load_page();
 
         } catch (Exception webview_err) {
             Log.e("News Detail webview err", "" + webview_err.toString());
@@ -182,16 +182,16 @@ public class More_Details_Activity extends AppCompatActivity implements SwipeRef
     public void onResume() {
         super.onResume();
         // onResume also runs right after onCreate, so the first page is requested twice.
-        display_live_match();
+        load_page();
     }
 
 
     @Override
     public void onRefresh() {
-        // The swipe indicator stops at once; the progress bar shown by display_live_match signals
+        // The swipe indicator stops at once; the progress bar shown by load_page signals
         // loading instead.
         stop_SwipeRefreshLayout();
-        display_live_match();
+        load_page();
     }
 
     public void stop_SwipeRefreshLayout() {
@@ -199,13 +199,13 @@ public class More_Details_Activity extends AppCompatActivity implements SwipeRef
             srl_more_list.setRefreshing(false);
         }
         boolean isConnectionAvailable = CO_Constants.isConnectionAvailable(this);
-        // A WebView hidden while offline is shown again here as well as by display_live_match.
+        // A WebView hidden while offline is shown again here as well as by load_page.
         if (isConnectionAvailable && web_view.getVisibility() == View.GONE) {
             web_view.setVisibility(View.VISIBLE);
         }
     }
 
-    public void display_live_match() {
+    public void load_page() {
         boolean isConnectionAvailable = CO_Constants.isConnectionAvailable(this);
         if (isConnectionAvailable) {
             wp7progressBar.setVisibility(View.VISIBLE);

@@ -57,7 +57,7 @@ public class WolrdCup_Match_schedule_List_Activity extends AppCompatActivity {
     private RecyclerView lst_match_shedule;
     /**
      * Later code replaces this field with new list objects. The adapter sees a new list only when
-     * display_live_match passes it through updateData.
+     * show_list passes it through updateData.
      */
     private ArrayList<World_Cup_Data> world_cup_list = new ArrayList<>();
     private World_Cup_Data world_cup_data;
@@ -108,7 +108,7 @@ public class WolrdCup_Match_schedule_List_Activity extends AppCompatActivity {
             lst_match_shedule.setAdapter(matchScheduleAdapter);
 
             // world_cup_list is still empty here, so this binds no rows.
-            display_live_match();
+            show_list();
 
         } catch (Exception e) {
             Log.e("News Detail webview err", "" + e.toString());
@@ -148,7 +148,7 @@ public class WolrdCup_Match_schedule_List_Activity extends AppCompatActivity {
         String jsonSet_T20_WORLD_CUP_MATCH = CO_T20_WORLD_CUP_MATCH_2021_JSON_DATA.STR_T20_WORLD_CUP_MATCH_2021;
 
         // This assignment does not refresh the adapter. The rows shown come from the Firestore
-        // result passed on through display_live_match.
+        // result passed on through show_list.
         world_cup_list = gson.fromJson(jsonSet_T20_WORLD_CUP_MATCH, StrworldCupdatatype);
 
 
@@ -217,7 +217,7 @@ public class WolrdCup_Match_schedule_List_Activity extends AppCompatActivity {
     }
 
 
-    public void display_live_match() {
+    public void show_list() {
 
         matchScheduleAdapter.updateData(world_cup_list);
     }
@@ -225,22 +225,22 @@ public class WolrdCup_Match_schedule_List_Activity extends AppCompatActivity {
     private void add2021WorldcupScheduled(String count, String str_date, String str_team1, String str_team2,
                                           String str_tbd, String str_stadium, String str_city, String str_day_night,
                                           String str_result, String match_url, String time_gmt_local) {
-        Map<String, String> not_users = new HashMap<>();
-        not_users.put(CO_Constants.DOCUMENT_ID, count);
-        not_users.put(CO_Constants.MATCH_DATE, str_date);
-        not_users.put(CO_Constants.TEAM_ONE, str_team1);
-        not_users.put(CO_Constants.TEAM_TWO, str_team2);
-        not_users.put(CO_Constants.MATCH_TBD, str_tbd);
-        not_users.put(CO_Constants.MATCH_STADIUM, str_stadium);
-        not_users.put(CO_Constants.MATCH_CITY, str_city);
-        not_users.put(CO_Constants.DAY_NIGHT, str_day_night);
-        not_users.put(CO_Constants.MATCH_RESULT, str_result);
-        not_users.put(CO_Constants.MATCH_URL, match_url);
-        not_users.put(CO_Constants.MATCH_TIME, time_gmt_local);
+        Map<String, String> match_fields = new HashMap<>();
+        match_fields.put(CO_Constants.DOCUMENT_ID, count);
+        match_fields.put(CO_Constants.MATCH_DATE, str_date);
+        match_fields.put(CO_Constants.TEAM_ONE, str_team1);
+        match_fields.put(CO_Constants.TEAM_TWO, str_team2);
+        match_fields.put(CO_Constants.MATCH_TBD, str_tbd);
+        match_fields.put(CO_Constants.MATCH_STADIUM, str_stadium);
+        match_fields.put(CO_Constants.MATCH_CITY, str_city);
+        match_fields.put(CO_Constants.DAY_NIGHT, str_day_night);
+        match_fields.put(CO_Constants.MATCH_RESULT, str_result);
+        match_fields.put(CO_Constants.MATCH_URL, match_url);
+        match_fields.put(CO_Constants.MATCH_TIME, time_gmt_local);
         // set replaces the whole document with this map, so writing again overwrites each match's
         // fields instead of adding copies.
         firestore.collection(CO_Constants.T20WORLDCUP2021).document(count)
-                .set(not_users)
+                .set(match_fields)
                 .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {
@@ -281,7 +281,7 @@ public class WolrdCup_Match_schedule_List_Activity extends AppCompatActivity {
 
                             wp7progressBar.hideProgressBar();
                             wp7progressBar.setVisibility(View.GONE);
-                            display_live_match();
+                            show_list();
                         } else {
                             // On failure the spinner is hidden and the adapter keeps the rows it
                             // already had.
@@ -324,14 +324,14 @@ public class WolrdCup_Match_schedule_List_Activity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(final NewsViewHolder holder, int position) {
             try {
-                final World_Cup_Data tempnewsData = world_cup_list_adpt.get(position);
+                final World_Cup_Data match = world_cup_list_adpt.get(position);
                 holder.itemView.setTag("" + position);
 
                 // indexOf is an exact, case-sensitive match and returns -1 for an unknown team,
                 // which falls back to the empty flag. Positions in str_array_country_list index
                 // str_array_country_icons_list, so the two arrays must stay aligned.
-                int country_pos1 = new ArrayList<String>(Arrays.asList(CO_Constants.str_array_country_list)).indexOf(tempnewsData.getTeam1());
-                int country_pos2 = new ArrayList<String>(Arrays.asList(CO_Constants.str_array_country_list)).indexOf(tempnewsData.getTeam2());
+                int country_pos1 = new ArrayList<String>(Arrays.asList(CO_Constants.str_array_country_list)).indexOf(match.getTeam1());
+                int country_pos2 = new ArrayList<String>(Arrays.asList(CO_Constants.str_array_country_list)).indexOf(match.getTeam2());
 
                 if (country_pos1 != -1) {
                     holder.img_team1.setImageResource(CO_Constants.str_array_country_icons_list[country_pos1]);
@@ -346,7 +346,7 @@ public class WolrdCup_Match_schedule_List_Activity extends AppCompatActivity {
                 }
 
 
-                String str_result = tempnewsData.getResult();
+                String str_result = match.getResult();
                 // isEmpty covers both null and "", so the result line is hidden for any match
                 // without a result.
                 if (TextUtils.isEmpty(str_result)) {
@@ -357,12 +357,12 @@ public class WolrdCup_Match_schedule_List_Activity extends AppCompatActivity {
                 }
 
 
-                holder.txt_team1.setText(tempnewsData.getTeam1());
-                holder.txt_team2.setText(tempnewsData.getTeam2());
-                holder.txt_date.setText(tempnewsData.getDate());
-                holder.txt_time.setText(tempnewsData.getTime_gmt_local());
-                holder.txt_stadium.setText(tempnewsData.getStadium());
-                holder.txt_city.setText(tempnewsData.getCity());
+                holder.txt_team1.setText(match.getTeam1());
+                holder.txt_team2.setText(match.getTeam2());
+                holder.txt_date.setText(match.getDate());
+                holder.txt_time.setText(match.getTime_gmt_local());
+                holder.txt_stadium.setText(match.getStadium());
+                holder.txt_city.setText(match.getCity());
 
                 // The position is stored as an Integer tag and cast back on click, so this tag
                 // must stay an Integer.
@@ -373,20 +373,20 @@ public class WolrdCup_Match_schedule_List_Activity extends AppCompatActivity {
                             public void onClick(View view) {
                                 try {
                                     int tag = (int) view.getTag();
-                                    World_Cup_Data tempnewsDataClck = world_cup_list_adpt.get(tag);
+                                    World_Cup_Data clicked_match = world_cup_list_adpt.get(tag);
 
-                                    String workML_URL = tempnewsDataClck.getUrl();
+                                    String match_url = clicked_match.getUrl();
                                     // An empty URL makes the tap do nothing. A null URL throws
                                     // here, and the exception is only logged.
-                                    if (workML_URL.length() > 0) {
+                                    if (match_url.length() > 0) {
 
                                         // The title reads "A vs B" from the two team names.
-                                        String str_title = tempnewsDataClck.getTeam1() + " vs " + tempnewsDataClck.getTeam2();
+                                        String str_title = clicked_match.getTeam1() + " vs " + clicked_match.getTeam2();
 
                                         Bundle bundle = new Bundle();
                                         // These keys must match the ones More_Details_Activity
                                         // reads from its extras.
-                                        bundle.putString("news_url", workML_URL);
+                                        bundle.putString("news_url", match_url);
                                         bundle.putString("news_title", str_title);
 
                                         Intent intent = new Intent(WolrdCup_Match_schedule_List_Activity.this, More_Details_Activity.class);
@@ -403,8 +403,8 @@ public class WolrdCup_Match_schedule_List_Activity extends AppCompatActivity {
                 );
 
 
-            } catch (Exception onBindViewHolder) {
-                Log.e("onBindViewHolder", "" + onBindViewHolder.toString());
+            } catch (Exception e) {
+                Log.e("onBindViewHolder", "" + e.toString());
             }
 
             prevPos = position;

@@ -82,7 +82,7 @@ public class WorlCup_Point_Table_Activity extends AppCompatActivity {
             worldCupPointTableAdapter = new WorldCupPointTableAdapter(world_cup_point_tableArrayList, this);
             worldcup_points_table_list.setAdapter(worldCupPointTableAdapter);
 
-            display_live_match();
+            show_list();
         } catch (Exception e) {
             Log.e("News Detail webview err", "" + e.toString());
         }
@@ -116,7 +116,7 @@ public class WorlCup_Point_Table_Activity extends AppCompatActivity {
                             check_Ponts_changes_Listener();
                             wp7progressBar.hideProgressBar();
                             wp7progressBar.setVisibility(View.GONE);
-                            display_live_match();
+                            show_list();
                         } else {
                             wp7progressBar.hideProgressBar();
                             wp7progressBar.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class WorlCup_Point_Table_Activity extends AppCompatActivity {
                 });
     }
 
-    public void display_live_match() {
+    public void show_list() {
         worldCupPointTableAdapter.updateData(world_cup_point_tableArrayList);
     }
 
@@ -167,7 +167,7 @@ public class WorlCup_Point_Table_Activity extends AppCompatActivity {
                             // The list is re-sorted and redrawn after each modified document, because
                             // a points change can move a team's rank.
                             Collections.sort(world_cup_point_tableArrayList, pointsComparator);
-                            display_live_match();
+                            show_list();
                             Log.d(TAG, "Modified city: " + dc.getDocument().getData());
                             break;
                         case REMOVED:
