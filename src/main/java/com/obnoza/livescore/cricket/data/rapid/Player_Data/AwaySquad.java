@@ -12,9 +12,9 @@ public class AwaySquad {
 
     @SerializedName("players")
     @Expose
-    private List<Player_> players = null;
+    private List<Player> players = null;
 
-    public List<Player_> getPlayers() {
+    public List<Player> getPlayers() {
         return players;
     }
 }

@@ -4,9 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A player of the home squad. Player and Player_ describe the same JSON object; both names exist
- * because the screens declare home players as Player and away players as Player_. The detail screen
- * expects every date, height, bio and didYouKnow to be a non-null string.
+ * A player of the home or the away squad. The detail screen expects every date, height, bio and
+ * didYouKnow to be a non-null string.
  */
 public class Player {
 

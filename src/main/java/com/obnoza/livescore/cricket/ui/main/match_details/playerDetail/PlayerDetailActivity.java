@@ -19,7 +19,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.Player_Data.Player;
-import com.obnoza.livescore.cricket.data.rapid.Player_Data.Player_;
 import com.obnoza.livescore.cricket.utils.ViewUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -31,7 +30,7 @@ import java.util.TimeZone;
 
 /**
  * Shows one player's profile, parsed from the "PlayerDetail" JSON extra. The "Playerfrom" extra
- * decides whether that JSON is read as Player or as Player_.
+ * decides whether that player is kept as playersHome or as playersAway.
  */
 public class PlayerDetailActivity extends AppCompatActivity implements View.OnClickListener {
     private AppCompatTextView txt_header;
@@ -42,7 +41,7 @@ public class PlayerDetailActivity extends AppCompatActivity implements View.OnCl
             txt_info_height;
     String name,born,role,battingStayle,bowlingStyle,testdebu,t20debu,odidebu,bio,youKnow,height;
     Player playersHome;
-    Player_ playersAway;
+    Player playersAway;
     String img;
 
     @Override
@@ -78,8 +77,8 @@ public class PlayerDetailActivity extends AppCompatActivity implements View.OnCl
         Gson gson = new Gson();
         String data = getIntent().getStringExtra("PlayerDetail");
         String from = getIntent().getStringExtra("Playerfrom");
-        // Only the exact, case-sensitive value "Home" parses as Player. Any other value, including
-        // the "away" sent by PlayerListActivity, parses as Player_.
+        // Only the exact, case-sensitive value "Home" fills playersHome. Any other value, including
+        // the "away" sent by PlayerListActivity, fills playersAway.
         if(from.equals("Home")) {
             playersHome = gson.fromJson(data, new TypeToken<Player>() {
             }.getType());
@@ -97,7 +96,7 @@ public class PlayerDetailActivity extends AppCompatActivity implements View.OnCl
             youKnow = playersHome.getDidYouKnow();
              height = playersHome.getHeight();
         }else {
-             playersAway = gson.fromJson(data, new TypeToken<Player_>() {
+             playersAway = gson.fromJson(data, new TypeToken<Player>() {
             }.getType());
 
             img = playersAway.getImageURL();

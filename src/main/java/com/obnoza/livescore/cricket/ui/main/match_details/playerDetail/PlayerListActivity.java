@@ -35,7 +35,6 @@ import com.obnoza.livescore.cricket.networks.WebServicesURLs;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.Player_Data.Player;
 import com.obnoza.livescore.cricket.data.rapid.Player_Data.PlayerData;
-import com.obnoza.livescore.cricket.data.rapid.Player_Data.Player_;
 import com.obnoza.livescore.cricket.data.rapid.teams.Team;
 import com.obnoza.livescore.cricket.utils.CO_Constants;
 import com.obnoza.livescore.cricket.utils.ViewUtils;
@@ -235,7 +234,7 @@ public class PlayerListActivity extends AppCompatActivity implements View.OnClic
         private PlayerData playerData;
         private int count;
         List<Player> playersHome = new ArrayList<>();
-        List<Player_> playersAway = new ArrayList<>();
+        List<Player> playersAway = new ArrayList<>();
 
         public PlayerAdapter(Context context, PlayerData playerData, int count) {
             this.playerData = playerData;
