@@ -114,12 +114,6 @@ public class MatchBatting_Wheel_Fragment extends Fragment implements View.OnClic
             match_id = bundle_data.getInt("MATCH_ID");
             series_id = bundle_data.getInt("SERIES_ID");
 
-            String homeTeam = bundle_data.getString("HOME_TEAM");
-            String awayTeam = bundle_data.getString("AWAY_TEAM");
-
-            TextUtils.isEmpty(homeTeam);
-            TextUtils.isEmpty(awayTeam);
-
         }
     }
 

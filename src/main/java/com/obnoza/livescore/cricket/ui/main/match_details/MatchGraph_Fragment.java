@@ -128,13 +128,13 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_match_graph, container, false);
-        wp7progressBar = (WP7ProgressBar) rootView.findViewById(R.id.wp7progressBar);
-        txtNoData = (AppCompatTextView) rootView.findViewById(R.id.txtNoData);
-        barchart_inning_1 = (BarChart) rootView.findViewById(R.id.barchart_inning_1);
-        barchart_inning_2 = (BarChart) rootView.findViewById(R.id.barchart_inning_2);
+        wp7progressBar = rootView.findViewById(R.id.wp7progressBar);
+        txtNoData = rootView.findViewById(R.id.txtNoData);
+        barchart_inning_1 = rootView.findViewById(R.id.barchart_inning_1);
+        barchart_inning_2 = rootView.findViewById(R.id.barchart_inning_2);
 
-        txt_inning_one = (AppCompatTextView) rootView.findViewById(R.id.txt_inning_one);
-        txt_inning_two = (AppCompatTextView) rootView.findViewById(R.id.txt_inning_two);
+        txt_inning_one = rootView.findViewById(R.id.txt_inning_one);
+        txt_inning_two = rootView.findViewById(R.id.txt_inning_two);
 
         display_inning();
         CallMatchAPI();

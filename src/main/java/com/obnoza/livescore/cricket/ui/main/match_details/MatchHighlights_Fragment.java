@@ -118,13 +118,13 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
         innigs_options[3] = getString(R.string.wickets_title);
 
 
-        list_highlights = (RecyclerView) view.findViewById(R.id.rv_series_list);
-        wp7progressBar = (WP7ProgressBar) view.findViewById(R.id.wp7progressBar);
+        list_highlights = view.findViewById(R.id.rv_series_list);
+        wp7progressBar = view.findViewById(R.id.wp7progressBar);
 
-        txtNoData = (AppCompatTextView) view.findViewById(R.id.txtNoData);
+        txtNoData = view.findViewById(R.id.txtNoData);
 
-        spn_team_innings = (Spinner) view.findViewById(R.id.spn_team_innings);
-        spn_innings_options = (Spinner) view.findViewById(R.id.spn_innings_options);
+        spn_team_innings = view.findViewById(R.id.spn_team_innings);
+        spn_innings_options = view.findViewById(R.id.spn_innings_options);
         // This listener is attached before any data arrives. Its first callback shows the no-data
         // text because the innings list is still empty.
         spn_innings_options.setOnItemSelectedListener(this);
@@ -190,8 +190,7 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
                                                 team_innigs_name = new String[hightlightsInnings.size()];
                                                 for (int i = 0; i < hightlightsInnings.size(); i++) {
                                                     Hightlights_Inning hightlights_inning = hightlightsInnings.get(i);
-                                                    String name = hightlights_inning.getShortName();
-                                                    team_innigs_name[i] = name;
+                                                    team_innigs_name[i] = hightlights_inning.getShortName();
                                                 }
                                                 display_inning_spinn();
                                             }
@@ -469,9 +468,9 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
             public ItemsViewHolder(View convertView) {
                 super(convertView);
                 itemView = convertView;
-                txt_ball_by_over = (AppCompatTextView) convertView.findViewById(R.id.txt_ball_by_over);
-                txt_run = (AppCompatTextView) convertView.findViewById(R.id.txt_run);
-                txt_text = (AppCompatTextView) convertView.findViewById(R.id.txt_text);
+                txt_ball_by_over = convertView.findViewById(R.id.txt_ball_by_over);
+                txt_run = convertView.findViewById(R.id.txt_run);
+                txt_text = convertView.findViewById(R.id.txt_text);
             }
         }
     }

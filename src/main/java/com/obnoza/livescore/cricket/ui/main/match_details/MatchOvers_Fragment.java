@@ -369,12 +369,9 @@ public class MatchOvers_Fragment extends Fragment implements View.OnClickListene
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            RecyclerView.ViewHolder vh;
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_overs, parent, false);
-            MyViewHolder tmp_holder = new MyViewHolder(v);
-            vh = tmp_holder;
 
-            return vh;
+            return new MyViewHolder(v);
         }
 
         // Replace the contents of a view (invoked by the layout manager)
@@ -471,12 +468,9 @@ public class MatchOvers_Fragment extends Fragment implements View.OnClickListene
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            RecyclerView.ViewHolder vh;
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_ball, parent, false);
-            MyViewHolder tmp_holder = new MyViewHolder(v);
-            vh = tmp_holder;
 
-            return vh;
+            return new MyViewHolder(v);
         }
 
         // Replace the contents of a view (invoked by the layout manager)

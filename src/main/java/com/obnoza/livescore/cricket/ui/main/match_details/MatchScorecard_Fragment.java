@@ -391,14 +391,13 @@ public class MatchScorecard_Fragment extends Fragment implements View.OnClickLis
                     ll_main.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
-                    LinearLayout ll_match_detail = (LinearLayout) ll_main.findViewById(R.id.ll_match_detail);
-                    AppCompatTextView txt_batsman = (AppCompatTextView) ll_main.findViewById(R.id.txt_batsman);
-                    AppCompatTextView txt_runs = (AppCompatTextView) ll_main.findViewById(R.id.txt_runs);
-                    AppCompatTextView txt_balls = (AppCompatTextView) ll_main.findViewById(R.id.txt_balls);
-                    AppCompatTextView txt_fours = (AppCompatTextView) ll_main.findViewById(R.id.txt_fours);
-                    AppCompatTextView txt_sixs = (AppCompatTextView) ll_main.findViewById(R.id.txt_sixs);
-                    AppCompatTextView txt_sr = (AppCompatTextView) ll_main.findViewById(R.id.txt_sr);
-                    AppCompatTextView txt_howOut = (AppCompatTextView) ll_main.findViewById(R.id.txt_howOut);
+                    AppCompatTextView txt_batsman = ll_main.findViewById(R.id.txt_batsman);
+                    AppCompatTextView txt_runs = ll_main.findViewById(R.id.txt_runs);
+                    AppCompatTextView txt_balls = ll_main.findViewById(R.id.txt_balls);
+                    AppCompatTextView txt_fours = ll_main.findViewById(R.id.txt_fours);
+                    AppCompatTextView txt_sixs = ll_main.findViewById(R.id.txt_sixs);
+                    AppCompatTextView txt_sr = ll_main.findViewById(R.id.txt_sr);
+                    AppCompatTextView txt_howOut = ll_main.findViewById(R.id.txt_howOut);
 
 
 
@@ -432,13 +431,12 @@ public class MatchScorecard_Fragment extends Fragment implements View.OnClickLis
                 ll_main.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
-                LinearLayout ll_match_detail = (LinearLayout) ll_main.findViewById(R.id.ll_match_detail);
-                AppCompatTextView txt_bowler = (AppCompatTextView) ll_main.findViewById(R.id.txt_bowler);
-                AppCompatTextView txt_overs = (AppCompatTextView) ll_main.findViewById(R.id.txt_overs);
-                AppCompatTextView txt_maiden = (AppCompatTextView) ll_main.findViewById(R.id.txt_maiden);
-                AppCompatTextView txt_run = (AppCompatTextView) ll_main.findViewById(R.id.txt_run);
-                AppCompatTextView txt_wicket = (AppCompatTextView) ll_main.findViewById(R.id.txt_wicket);
-                AppCompatTextView txt_economy = (AppCompatTextView) ll_main.findViewById(R.id.txt_economy);
+                AppCompatTextView txt_bowler = ll_main.findViewById(R.id.txt_bowler);
+                AppCompatTextView txt_overs = ll_main.findViewById(R.id.txt_overs);
+                AppCompatTextView txt_maiden = ll_main.findViewById(R.id.txt_maiden);
+                AppCompatTextView txt_run = ll_main.findViewById(R.id.txt_run);
+                AppCompatTextView txt_wicket = ll_main.findViewById(R.id.txt_wicket);
+                AppCompatTextView txt_economy = ll_main.findViewById(R.id.txt_economy);
 
                 txt_bowler.setText( bowler.getName());
                 txt_overs.setText( bowler.getOvers());
@@ -461,10 +459,9 @@ public class MatchScorecard_Fragment extends Fragment implements View.OnClickLis
                     ll_main.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
-                    LinearLayout ll_match_detail = (LinearLayout) ll_main.findViewById(R.id.ll_match_detail);
-                    AppCompatTextView txt_fow_name = (AppCompatTextView) ll_main.findViewById(R.id.txt_fow_name);
-                    AppCompatTextView txt_fow_score = (AppCompatTextView) ll_main.findViewById(R.id.txt_fow_score);
-                    AppCompatTextView txt_fow_overs = (AppCompatTextView) ll_main.findViewById(R.id.txt_fow_overs);
+                    AppCompatTextView txt_fow_name = ll_main.findViewById(R.id.txt_fow_name);
+                    AppCompatTextView txt_fow_score = ll_main.findViewById(R.id.txt_fow_score);
+                    AppCompatTextView txt_fow_overs = ll_main.findViewById(R.id.txt_fow_overs);
 
                     txt_fow_name.setText( batsman.getName());
                     txt_fow_score.setText( batsman.getFallOfWicket());
@@ -529,14 +526,13 @@ public class MatchScorecard_Fragment extends Fragment implements View.OnClickLis
                     ll_main.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
-                    LinearLayout ll_match_detail = (LinearLayout) ll_main.findViewById(R.id.ll_match_detail);
-                    AppCompatTextView txt_batsman = (AppCompatTextView) ll_main.findViewById(R.id.txt_batsman);
-                    AppCompatTextView txt_runs = (AppCompatTextView) ll_main.findViewById(R.id.txt_runs);
-                    AppCompatTextView txt_balls = (AppCompatTextView) ll_main.findViewById(R.id.txt_balls);
-                    AppCompatTextView txt_fours = (AppCompatTextView) ll_main.findViewById(R.id.txt_fours);
-                    AppCompatTextView txt_sixs = (AppCompatTextView) ll_main.findViewById(R.id.txt_sixs);
-                    AppCompatTextView txt_sr = (AppCompatTextView) ll_main.findViewById(R.id.txt_sr);
-                    AppCompatTextView txt_howOut = (AppCompatTextView) ll_main.findViewById(R.id.txt_howOut);
+                    AppCompatTextView txt_batsman = ll_main.findViewById(R.id.txt_batsman);
+                    AppCompatTextView txt_runs = ll_main.findViewById(R.id.txt_runs);
+                    AppCompatTextView txt_balls = ll_main.findViewById(R.id.txt_balls);
+                    AppCompatTextView txt_fours = ll_main.findViewById(R.id.txt_fours);
+                    AppCompatTextView txt_sixs = ll_main.findViewById(R.id.txt_sixs);
+                    AppCompatTextView txt_sr = ll_main.findViewById(R.id.txt_sr);
+                    AppCompatTextView txt_howOut = ll_main.findViewById(R.id.txt_howOut);
 
 
 
@@ -570,13 +566,12 @@ public class MatchScorecard_Fragment extends Fragment implements View.OnClickLis
                 ll_main.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
-                LinearLayout ll_match_detail = (LinearLayout) ll_main.findViewById(R.id.ll_match_detail);
-                AppCompatTextView txt_bowler = (AppCompatTextView) ll_main.findViewById(R.id.txt_bowler);
-                AppCompatTextView txt_overs = (AppCompatTextView) ll_main.findViewById(R.id.txt_overs);
-                AppCompatTextView txt_maiden = (AppCompatTextView) ll_main.findViewById(R.id.txt_maiden);
-                AppCompatTextView txt_run = (AppCompatTextView) ll_main.findViewById(R.id.txt_run);
-                AppCompatTextView txt_wicket = (AppCompatTextView) ll_main.findViewById(R.id.txt_wicket);
-                AppCompatTextView txt_economy = (AppCompatTextView) ll_main.findViewById(R.id.txt_economy);
+                AppCompatTextView txt_bowler = ll_main.findViewById(R.id.txt_bowler);
+                AppCompatTextView txt_overs = ll_main.findViewById(R.id.txt_overs);
+                AppCompatTextView txt_maiden = ll_main.findViewById(R.id.txt_maiden);
+                AppCompatTextView txt_run = ll_main.findViewById(R.id.txt_run);
+                AppCompatTextView txt_wicket = ll_main.findViewById(R.id.txt_wicket);
+                AppCompatTextView txt_economy = ll_main.findViewById(R.id.txt_economy);
 
                 txt_bowler.setText( bowler.getName());
                 txt_overs.setText( bowler.getOvers());
@@ -597,10 +592,9 @@ public class MatchScorecard_Fragment extends Fragment implements View.OnClickLis
                     ll_main.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
-                    LinearLayout ll_match_detail = (LinearLayout) ll_main.findViewById(R.id.ll_match_detail);
-                    AppCompatTextView txt_fow_name = (AppCompatTextView) ll_main.findViewById(R.id.txt_fow_name);
-                    AppCompatTextView txt_fow_score = (AppCompatTextView) ll_main.findViewById(R.id.txt_fow_score);
-                    AppCompatTextView txt_fow_overs = (AppCompatTextView) ll_main.findViewById(R.id.txt_fow_overs);
+                    AppCompatTextView txt_fow_name = ll_main.findViewById(R.id.txt_fow_name);
+                    AppCompatTextView txt_fow_score = ll_main.findViewById(R.id.txt_fow_score);
+                    AppCompatTextView txt_fow_overs = ll_main.findViewById(R.id.txt_fow_overs);
 
                     txt_fow_name.setText( batsman.getName());
                     txt_fow_score.setText( batsman.getFallOfWicket());

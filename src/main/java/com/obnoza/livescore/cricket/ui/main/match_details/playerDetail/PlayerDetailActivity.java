@@ -199,8 +199,7 @@ public class PlayerDetailActivity extends AppCompatActivity implements View.OnCl
         sdf.setTimeZone(utc);
         target.setTimeZone(utc);
         Date date = sdf.parse(dateStr);
-        String input = target.format(date);
-        return input;
+        return target.format(date);
     }
     public void init_view_header() {
         // Replaces the action bar title with the shared header layout. The custom view's parent is
@@ -218,9 +217,9 @@ public class PlayerDetailActivity extends AppCompatActivity implements View.OnCl
         parent.setPadding(0, 0, 0, 0);
         parent.setContentInsetsAbsolute(0, 0);
 
-        LinearLayout ll_back = (LinearLayout) view.findViewById(R.id.ll_back);
+        LinearLayout ll_back = view.findViewById(R.id.ll_back);
         ll_back.setOnClickListener(this);
-        txt_header = (AppCompatTextView) view.findViewById(R.id.txt_header);
+        txt_header = view.findViewById(R.id.txt_header);
         // Uses the name set in getintentData, which is why this method runs after it.
         txt_header.setText(name);
 

@@ -107,9 +107,9 @@ public class PlayerListActivity extends AppCompatActivity implements View.OnClic
         parent.setPadding(0, 0, 0, 0);
         parent.setContentInsetsAbsolute(0, 0);
 
-        LinearLayout ll_back = (LinearLayout) view.findViewById(R.id.ll_back);
+        LinearLayout ll_back = view.findViewById(R.id.ll_back);
         ll_back.setOnClickListener(this);
-        txt_header = (AppCompatTextView) view.findViewById(R.id.txt_header);
+        txt_header = view.findViewById(R.id.txt_header);
         txt_header.setText(getString(R.string.players_title));
     }
     @Override
@@ -252,12 +252,9 @@ public class PlayerListActivity extends AppCompatActivity implements View.OnClic
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
-            final View view1;
-            RecyclerView.ViewHolder viewHolder;
             final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            view1 = inflater.inflate(R.layout.row_players, parent, false);
-            viewHolder = new ItemsViewHolder(view1);
-            return viewHolder;
+            View view = inflater.inflate(R.layout.row_players, parent, false);
+            return new ItemsViewHolder(view);
 
         }
 
