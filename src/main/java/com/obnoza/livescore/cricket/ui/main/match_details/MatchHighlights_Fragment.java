@@ -29,6 +29,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.evravo.news.androidnewslibrary.utils.ANL_Constant_Data;
 import com.obnoza.livescore.cricket.AppApplication;
 import com.obnoza.livescore.cricket.networks.WebServicesURLs;
+import com.obnoza.livescore.cricket.networks.WebServiceConstants;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.highlights.Ball;
 import com.obnoza.livescore.cricket.data.rapid.highlights.Comment;
@@ -112,10 +113,10 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_match_highlights, container, false);
 
-        innigs_options[0] = getString(R.string.all_title);
-        innigs_options[1] = getString(R.string.fours_title);
-        innigs_options[2] = getString(R.string.sixes_title);
-        innigs_options[3] = getString(R.string.wickets_title);
+        innigs_options[innigs_options_ALL] = getString(R.string.all_title);
+        innigs_options[innigs_options_FOURS] = getString(R.string.fours_title);
+        innigs_options[innigs_options_SIXES] = getString(R.string.sixes_title);
+        innigs_options[innigs_options_WICKETS] = getString(R.string.wickets_title);
 
 
         list_highlights = view.findViewById(R.id.rv_series_list);
@@ -229,8 +230,8 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
                     @Override
                     public Map<String, String> getHeaders() throws AuthFailureError {
                         HashMap<String, String> headers = new HashMap<String, String>();
-                        headers.put("x-rapidapi-host", "dev132-cricket-live-scores-v1.p.rapidapi.com");
-                        headers.put("x-rapidapi-key", "YOUR_RAPIDAPI_KEY");
+                        headers.put(WebServiceConstants.HEADER_RAPID_HOST_KEY, WebServiceConstants.HEADER_RAPID_HOST_VALUE);
+                        headers.put(WebServiceConstants.HEADER_RAPID_KEY, WebServiceConstants.HEADER_RAPID_VALUE);
                         return headers;
                     }
                 };

@@ -26,6 +26,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.evravo.news.androidnewslibrary.utils.ANL_Constant_Data;
 import com.obnoza.livescore.cricket.AppApplication;
 import com.obnoza.livescore.cricket.networks.WebServicesURLs;
+import com.obnoza.livescore.cricket.networks.WebServiceConstants;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.Match;
 import com.obnoza.livescore.cricket.data.rapid.match_info_Data.MatchDetail;
@@ -344,8 +345,8 @@ public class MatchInfo_Fragment extends Fragment implements View.OnClickListener
                     @Override
                     public Map<String, String> getHeaders() throws AuthFailureError {
                         Map<String, String> headerMap = new HashMap<>();
-                        headerMap.put("x-rapidapi-host", "dev132-cricket-live-scores-v1.p.rapidapi.com");
-                        headerMap.put("x-rapidapi-key", "YOUR_RAPIDAPI_KEY");
+                        headerMap.put(WebServiceConstants.HEADER_RAPID_HOST_KEY, WebServiceConstants.HEADER_RAPID_HOST_VALUE);
+                        headerMap.put(WebServiceConstants.HEADER_RAPID_KEY, WebServiceConstants.HEADER_RAPID_VALUE);
                         return headerMap;
                     }
                 };

@@ -28,6 +28,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.evravo.news.androidnewslibrary.utils.ANL_Constant_Data;
 import com.obnoza.livescore.cricket.AppApplication;
 import com.obnoza.livescore.cricket.networks.WebServicesURLs;
+import com.obnoza.livescore.cricket.networks.WebServiceConstants;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.Match;
 import com.obnoza.livescore.cricket.data.rapid.highlights.Ball;
@@ -210,8 +211,8 @@ public class MatchOvers_Fragment extends Fragment implements View.OnClickListene
                     public Map<String, String> getHeaders() throws AuthFailureError {
                         Map<String, String> params = new HashMap<String, String>();
                         // Must match the host in the request URL.
-                        params.put("x-rapidapi-host", "dev132-cricket-live-scores-v1.p.rapidapi.com");
-                        params.put("x-rapidapi-key", "YOUR_RAPIDAPI_KEY");
+                        params.put(WebServiceConstants.HEADER_RAPID_HOST_KEY, WebServiceConstants.HEADER_RAPID_HOST_VALUE);
+                        params.put(WebServiceConstants.HEADER_RAPID_KEY, WebServiceConstants.HEADER_RAPID_VALUE);
                         return params;
                     }
                 };

@@ -32,6 +32,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.obnoza.livescore.cricket.AppApplication;
 import com.obnoza.livescore.cricket.networks.WebServicesURLs;
+import com.obnoza.livescore.cricket.networks.WebServiceConstants;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.Player_Data.Player;
 import com.obnoza.livescore.cricket.data.rapid.Player_Data.PlayerData;
@@ -185,8 +186,8 @@ public class PlayerListActivity extends AppCompatActivity implements View.OnClic
                         // RapidAPI routes the request by x-rapidapi-host and authenticates it with
                         // x-rapidapi-key. These headers are sent on every attempt.
                         HashMap<String, String> params = new HashMap<>();
-                        params.put("x-rapidapi-host", "dev132-cricket-live-scores-v1.p.rapidapi.com");
-                        params.put("x-rapidapi-key", "YOUR_RAPIDAPI_KEY");
+                        params.put(WebServiceConstants.HEADER_RAPID_HOST_KEY, WebServiceConstants.HEADER_RAPID_HOST_VALUE);
+                        params.put(WebServiceConstants.HEADER_RAPID_KEY, WebServiceConstants.HEADER_RAPID_VALUE);
                         return params;
                     }
                 };
