@@ -227,7 +227,7 @@ public class MatchBatting_Wheel_Fragment extends Fragment implements View.OnClic
                 Log.e("MatchBatting_Wheel_Fragment CallMatchAPI API ", url);
 
 // Request a string response from the provided URL.
-                StringRequest stringRequest2 = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+                StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         wp7progressBar.hideProgressBar();
@@ -339,7 +339,7 @@ public class MatchBatting_Wheel_Fragment extends Fragment implements View.OnClic
 
                 // Volley stops retrying only when retry() throws. This one always throws, so a
                 // timed-out attempt is not sent again. The retry count of 2 is only reported.
-                stringRequest2.setRetryPolicy(new RetryPolicy() {
+                stringRequest.setRetryPolicy(new RetryPolicy() {
                     @Override
                     public int getCurrentTimeout() {
                         return 5000;
@@ -357,8 +357,8 @@ public class MatchBatting_Wheel_Fragment extends Fragment implements View.OnClic
                 });
                 // Caching is off so that switching back to an inning fetches current figures
                 // instead of a stored body.
-                stringRequest2.setShouldCache(false);
-                AppApplication.Companion.addToRequestQueue(stringRequest2);
+                stringRequest.setShouldCache(false);
+                AppApplication.Companion.addToRequestQueue(stringRequest);
 
             } catch (Exception e) {
                 Log.e("MatchBatting_Wheel_Fragment CallMatchAPI ", e.toString());

@@ -94,11 +94,11 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
      * onCreateView names them.
      */
     @Override
-    public void setUserVisibleHint(boolean isFragmentVisible_) {
-        super.setUserVisibleHint(isFragmentVisible_);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         // we check that the fragment is becoming visible
-        if (isFragmentVisible_ && txt_inning_one != null) {
+        if (isVisibleToUser && txt_inning_one != null) {
             display_inning();
         }
     }
@@ -172,7 +172,7 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
         if (MatchDetails_Activity.matchInnings != null) {
             for (int j=0;j<MatchDetails_Activity.matchInnings.size();j++){
                 Match_Inning inning=MatchDetails_Activity.matchInnings.get(j);
-                int matchId= inning.getId();
+                int inningId= inning.getId();
                 int teamId= inning.getTeamId();
                 if (MatchDetails_Activity.homeTeam!=null && MatchDetails_Activity.homeTeam.getId().intValue()==teamId){
                     txt_inning_one.setText(MatchDetails_Activity.homeTeam.getName());
@@ -198,10 +198,10 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
                 wp7progressBar.setVisibility(View.VISIBLE);
                 wp7progressBar.showProgressBar();
 
-                String GetAPI = WebServicesURLs.Cricket_MATCH_GRAPH_URL_RAPID + "?seriesid=" + series_id + "&matchid=" + match_id;
+                String url = WebServicesURLs.Cricket_MATCH_GRAPH_URL_RAPID + "?seriesid=" + series_id + "&matchid=" + match_id;
 
-                Log.e("MatchGraph_Fragment CallMatchAPI API ", GetAPI);
-                StringRequest request = new StringRequest(Request.Method.GET, GetAPI,
+                Log.e("MatchGraph_Fragment CallMatchAPI API ", url);
+                StringRequest request = new StringRequest(Request.Method.GET, url,
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
@@ -214,14 +214,14 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
                                     // both charts are left untouched.
                                     if (!response.equalsIgnoreCase("[]")) {
                                         try {
-                                            JSONObject GetObject = new JSONObject(response);
+                                            JSONObject jsonObject = new JSONObject(response);
                                             // The lists are replaced before parsing so a second
                                             // response does not append to overs from an earlier
                                             // one.
                                             overs_lists_ing_1 = new ArrayList<>();
 
                                             overs_lists_ing_2 = new ArrayList<>();
-                                            if (GetObject.has("graph")) {
+                                            if (jsonObject.has("graph")) {
                                                 GraphData graphData = new Gson().fromJson(response, GraphData.class);
                                                 Graph graph = graphData.getGraph();
 
@@ -239,10 +239,10 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
 
                                                 for (int i = 0; i < graphInnings.size(); i++) {
 
-                                                    Graph_Inning _graph_inning = graphInnings.get(i);
-                                                    String batting_team_type = _graph_inning.getBattingTeamType();
+                                                    Graph_Inning graphInning = graphInnings.get(i);
+                                                    String batting_team_type = graphInning.getBattingTeamType();
 
-                                                    List<Graph_Over> graph_overs = _graph_inning.getGraphOvers();
+                                                    List<Graph_Over> graph_overs = graphInning.getGraphOvers();
 
                                                     for (int j = 0; j < graph_overs.size(); j++) {
 
@@ -525,14 +525,14 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
 
     }
 
-    private BarData createBarChartData(List<Graph_Over> mPinchHitterList) {
+    private BarData createBarChartData(List<Graph_Over> graphOvers) {
         ArrayList<BarEntry> barEntries = new ArrayList<>();
 
-        for (int i = 0; i < mPinchHitterList.size(); i++) {
+        for (int i = 0; i < graphOvers.size(); i++) {
 
             // The X value is the list position, not the over id, so the bars stay adjacent even
             // when over ids skip. The X axis formatter maps the position back to the over id.
-            barEntries.add(new BarEntry(i, Integer.parseInt(mPinchHitterList.get(i).getRun())));
+            barEntries.add(new BarEntry(i, Integer.parseInt(graphOvers.get(i).getRun())));
         }
 
         BarDataSet set = new BarDataSet(barEntries, getString(R.string.overs_title));
@@ -599,13 +599,13 @@ public class MatchGraph_Fragment extends Fragment implements View.OnClickListene
 
                 if (!mViewPortHandler.isInBoundsY(top) || !mViewPortHandler.isInBoundsLeft(x)) continue;
 
-                int drawableId = j / 4;
+                int entryIndex = j / 4;
 
-                dataSet.getEntryForIndex(drawableId).getY();
+                dataSet.getEntryForIndex(entryIndex).getY();
 
                 // imageToRender must hold one bitmap per entry, in entry order; the chart setup
                 // builds it from the same over list as the bar data.
-                Bitmap image = scaleBarImage(buffer, imageToRender.get(drawableId));
+                Bitmap image = scaleBarImage(buffer, imageToRender.get(entryIndex));
 
                 // Centres the image horizontally on the bar and puts its top edge on the bar's
                 // top, so it sits inside the bar's upper end.

@@ -147,8 +147,8 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
         ViewUtils.set_FirebaseAnalytics_Events(matchDetails_activity, "Match_Highlight");
     }
 
-    public void onActivityCreated(Bundle paramBundle) {
-        super.onActivityCreated(paramBundle);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     public void onDestroy() {
@@ -166,7 +166,7 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
                 wp7progressBar.showProgressBar();
                 String url_data = WebServicesURLs.Cricket_MATCH_COMMENTARY_URL_RAPID + "?seriesid=" + series_id + "&matchid=" + match_id;
                 Log.e("MatchHighlights_Fragment CallMatchAPI API ", url_data);
-                StringRequest oeRequest = new StringRequest(Request.Method.GET, url_data, new com.android.volley.Response.Listener<String>() {
+                StringRequest stringRequest = new StringRequest(Request.Method.GET, url_data, new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         if (!TextUtils.isEmpty(response)) {
@@ -236,7 +236,7 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
                     }
                 };
                 // Each attempt waits up to 5000 ms. The retry count reported to Volley is 2.
-                oeRequest.setRetryPolicy(new RetryPolicy() {
+                stringRequest.setRetryPolicy(new RetryPolicy() {
                     @Override
                     public int getCurrentTimeout() {
                         return 5000;
@@ -253,8 +253,8 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
                     }
                 });
                 // Caching is off so each open fetches live commentary instead of a stored copy.
-                oeRequest.setShouldCache(false);
-                AppApplication.Companion.addToRequestQueue(oeRequest);
+                stringRequest.setShouldCache(false);
+                AppApplication.Companion.addToRequestQueue(stringRequest);
             } catch (Exception e) {
                 Log.e("MatchHighlights_Fragment CallMatchAPI ", e.toString());
             }
@@ -388,9 +388,9 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
         private Context context;
         private List<Comment> commentsArrayList;
 
-        public MatchHighlightsAdapter(Context context1, List<Comment> spinnersArrayList) {
-            commentsArrayList = spinnersArrayList;
-            context = context1;
+        public MatchHighlightsAdapter(Context context, List<Comment> comments) {
+            commentsArrayList = comments;
+            this.context = context;
         }
 
         /**
@@ -414,7 +414,7 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
             try {
                 final Comment comment = commentsArrayList.get(position);
                 int ball_number = comment.getBallNumber();
-                int inning_id = comment.getOverId();
+                int over_id = comment.getOverId();
                 int over_number = comment.getOverNumber();
                 String ball_text = comment.getText();
                 String ball_run = comment.getRuns();
@@ -426,8 +426,8 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
                     ball_run = "0";
                 }
                 // Negative over ids are clamped to 0 so the label never shows a minus sign.
-                if (inning_id <= 0) {
-                    inning_id = 0;
+                if (over_id <= 0) {
+                    over_id = 0;
                 }
                 // A wicket replaces the run value on the badge with "W", even if runs were scored
                 // on that ball.
@@ -448,7 +448,7 @@ public class MatchHighlights_Fragment extends Fragment implements View.OnClickLi
 
                 // The label uses the over id, not the over number. For example, over id 12 and
                 // ball 3 show as "12.3".
-                itemsViewHolder.txt_ball_by_over.setText(inning_id + "." + ball_number);
+                itemsViewHolder.txt_ball_by_over.setText(over_id + "." + ball_number);
                 itemsViewHolder.txt_run.setText(ball_run);
                 itemsViewHolder.txt_text.setText(ball_text);
             } catch (Exception er) {

@@ -279,12 +279,12 @@ public class MatchInfo_Fragment extends Fragment implements View.OnClickListener
                                                     Log.e("MatchInfo_Fragment Exception", "" + e);
                                                 }
 
-                                                String dateString1 = matchInfoData.getMatchDetail().getMatchSummary().getStartDateTime();
+                                                String timeString = matchInfoData.getMatchDetail().getMatchSummary().getStartDateTime();
                                                 // Keeps the date and time before "Z": for
                                                 // "2020-01-05T09:30:00Z" that is "2020-01-05T09:30:00",
                                                 // read with its date so the zone's offset on that
                                                 // day applies.
-                                                dateString1 = dateString1.substring(0, dateString1.indexOf("Z"));
+                                                timeString = timeString.substring(0, timeString.indexOf("Z"));
 
                                                 try {
                                                     DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
@@ -293,7 +293,7 @@ public class MatchInfo_Fragment extends Fragment implements View.OnClickListener
                                                     // The UTC time is shown in the device's zone in
                                                     // 12-hour form, e.g. "09:30:00" becomes "03:00 PM"
                                                     // in India.
-                                                    Date date = df.parse(dateString1);
+                                                    Date date = df.parse(timeString);
                                                     String formattedDate = outputFormat.format(date);
                                                     txt_info_time_value.setText(formattedDate + "");
                                                     long dateTimeStamp = date.getTime();

@@ -389,8 +389,8 @@ public class MatchOvers_Fragment extends Fragment implements View.OnClickListene
                     // Each result must parse as an integer. One that does not throws, and the
                     // catch skips the rest of this bind, so the row's labels and balls are left as
                     // they were. For results "1", "4" and "0" the total is 5.
-                    int balls_over = Integer.parseInt(ball_List.get(i).getResult());
-                    runs_in_List = runs_in_List + balls_over;
+                    int ball_runs = Integer.parseInt(ball_List.get(i).getResult());
+                    runs_in_List = runs_in_List + ball_runs;
                 }
 
                 // Totals of 0 and 1 take the singular string and every other total takes the

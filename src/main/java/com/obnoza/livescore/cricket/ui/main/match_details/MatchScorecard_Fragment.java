@@ -346,9 +346,9 @@ public class MatchScorecard_Fragment extends Fragment implements View.OnClickLis
 
             // Extras breakdown with a leading space, e.g. byes 1, leg byes 2, wides 3 and no-balls
             // 0 give " b 1, lb 2, w 3, nb 0". The extras total goes in its own view.
-            String did_you_not_bet=" b "+inning.getBye()+", lb "+inning.getLegBye()+", w "+inning.getWide()+", nb "+inning.getNoBall();
+            String extras_breakdown=" b "+inning.getBye()+", lb "+inning.getLegBye()+", w "+inning.getWide()+", nb "+inning.getNoBall();
             txt_first_team_extra_total.setText(inning.getExtra());
-            txt_first_team_extra.setText(did_you_not_bet);
+            txt_first_team_extra.setText(extras_breakdown);
             // The total row shows the same string as the header score.
             score=inning.getRun()+"-"+inning.getWicket()+" ("+inning.getOver()+")";
             txt_first_team_total.setText(score);
@@ -495,9 +495,9 @@ public class MatchScorecard_Fragment extends Fragment implements View.OnClickLis
 
 
 
-            String did_you_not_bet=" b "+inning.getBye()+", lb "+inning.getLegBye()+", w "+inning.getWide()+", nb "+inning.getNoBall();
+            String extras_breakdown=" b "+inning.getBye()+", lb "+inning.getLegBye()+", w "+inning.getWide()+", nb "+inning.getNoBall();
             txt_second_team_extra_total.setText(inning.getExtra());
-            txt_second_team_extra.setText(did_you_not_bet);
+            txt_second_team_extra.setText(extras_breakdown);
             score=inning.getRun()+"-"+inning.getWicket()+" ("+inning.getOver()+")";
             txt_second_team_total.setText(score);
 

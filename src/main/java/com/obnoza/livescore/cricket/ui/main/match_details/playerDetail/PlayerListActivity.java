@@ -57,7 +57,7 @@ import org.json.JSONObject;
 public class PlayerListActivity extends AppCompatActivity implements View.OnClickListener {
 
     private AppCompatTextView txt_header;
-    private RecyclerView list_Series;
+    private RecyclerView list_players;
     private int match_id, series_id;
     private Bundle bundle_data;
     private WP7ProgressBar wp7progressBar;
@@ -84,13 +84,13 @@ public class PlayerListActivity extends AppCompatActivity implements View.OnClic
 
 
         // The header and views are set up before CallPlayerAPI, because its callbacks use
-        // wp7progressBar and list_Series.
+        // wp7progressBar and list_players.
         init_view_header();
-        list_Series = findViewById(R.id.rv_series_list);
+        list_players = findViewById(R.id.rv_series_list);
         wp7progressBar = findViewById(R.id.wp7progressBar);
         txtNoData = findViewById(R.id.txtNoData);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        list_Series.setLayoutManager(linearLayoutManager);
+        list_players.setLayoutManager(linearLayoutManager);
 
         CallPlayerAPI();
     }
@@ -132,7 +132,7 @@ public class PlayerListActivity extends AppCompatActivity implements View.OnClic
                 String url = WebServicesURLs.Cricket_MATCH_PLAYERS_LIST_URL_RAPID + "?seriesid="
                         + series_id + "&" + "matchid=" + match_id;
                 Log.e("CallplayerAPI ",url);
-                StringRequest postrequest = new StringRequest(Request.Method.GET, url,
+                StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                         response -> {
                             // response
                             wp7progressBar.hideProgressBar();
@@ -153,8 +153,8 @@ public class PlayerListActivity extends AppCompatActivity implements View.OnClic
                                                     ? playerData.getPlayersInMatch().getHomeTeam().getPlayers().size()
                                                     : playerData.getPlayersInMatch().getAwayTeam().getPlayers().size();
                                             Log.e("Player API playerSize ",""+playerSize);
-                                            PlayerAdapter statsAdapter = new PlayerAdapter(PlayerListActivity.this, playerData,playerSize);
-                                            list_Series.setAdapter(statsAdapter);
+                                            PlayerAdapter playerAdapter = new PlayerAdapter(PlayerListActivity.this, playerData,playerSize);
+                                            list_players.setAdapter(playerAdapter);
 
                                         }
                                     } catch (Exception e) {
@@ -191,7 +191,7 @@ public class PlayerListActivity extends AppCompatActivity implements View.OnClic
                         return params;
                     }
                 };
-                postrequest.setRetryPolicy(new RetryPolicy() {
+                stringRequest.setRetryPolicy(new RetryPolicy() {
                     @Override
                     public int getCurrentTimeout() {
                         // Timeout for each attempt, in milliseconds.
@@ -210,8 +210,8 @@ public class PlayerListActivity extends AppCompatActivity implements View.OnClic
                 });
                 // Caching is off, so each visit fetches the lineups again instead of reusing an
                 // earlier response.
-                postrequest.setShouldCache(false);
-                AppApplication.Companion.addToRequestQueue(postrequest);
+                stringRequest.setShouldCache(false);
+                AppApplication.Companion.addToRequestQueue(stringRequest);
 
             } catch (Exception e) {
                 Log.e("CallplayerAPI  ",e.toString());
@@ -246,8 +246,8 @@ public class PlayerListActivity extends AppCompatActivity implements View.OnClic
 
         }
 
-        public void updateData(PlayerData playerData1) {
-            playerData = playerData1;
+        public void updateData(PlayerData playerData) {
+            this.playerData = playerData;
             notifyDataSetChanged();
         }
 
