@@ -90,9 +90,9 @@ public class MatchList_Activity extends AppCompatActivity implements View.OnClic
         // Zero padding and content insets let the custom header span the full toolbar width.
         parent.setPadding(0, 0, 0, 0);
         parent.setContentInsetsAbsolute(0, 0);
-        LinearLayout ll_back = (LinearLayout) mCustomView.findViewById(R.id.ll_back);
+        LinearLayout ll_back = mCustomView.findViewById(R.id.ll_back);
         ll_back.setOnClickListener(this);
-        txt_header = (AppCompatTextView) mCustomView.findViewById(R.id.txt_header);
+        txt_header = mCustomView.findViewById(R.id.txt_header);
         set_header_title(getString(R.string.series_title));
     }
 
@@ -100,7 +100,7 @@ public class MatchList_Activity extends AppCompatActivity implements View.OnClic
     private void banner_admob() {
         // Banner failures are only logged, so the screen still loads without an ad.
         try {
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             AppAdmob.Companion.loadBannerAds(MatchList_Activity.this, adContainer);
         } catch (Exception e) {
             Log.e("banner_admob ", " " + e.toString());

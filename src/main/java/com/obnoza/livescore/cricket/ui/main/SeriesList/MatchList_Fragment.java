@@ -89,9 +89,9 @@ public class MatchList_Fragment extends Fragment implements View.OnClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_match_list, container, false);
-        list_Mathches=(RecyclerView)view.findViewById(R.id.lst_match_shedule);
-        wp7progressBar=(WP7ProgressBar)view.findViewById(R.id.wp7progressBar);
-        txtNoData=(AppCompatTextView)view.findViewById(R.id.txtNoData);
+        list_Mathches=view.findViewById(R.id.lst_match_shedule);
+        wp7progressBar=view.findViewById(R.id.wp7progressBar);
+        txtNoData=view.findViewById(R.id.txtNoData);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         list_Mathches.setLayoutManager(linearLayoutManager);
 
@@ -263,8 +263,7 @@ public class MatchList_Fragment extends Fragment implements View.OnClickListener
             View itemView;
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             itemView = layoutInflater.inflate(R.layout.row_matches, parent, false);
-            ItemsViewHolder viewHolder = new ItemsViewHolder(itemView);
-            return viewHolder;
+            return new ItemsViewHolder(itemView);
         }
 
         @Override
@@ -355,24 +354,24 @@ public class MatchList_Fragment extends Fragment implements View.OnClickListener
             public ItemsViewHolder(View itemView) {
                 super(itemView);
                 this.itemView = itemView;
-                ll_statisticsProvider = (LinearLayout) itemView.findViewById(R.id.ll_statisticsProvider);
-                ll_vanue_title = (LinearLayout) itemView.findViewById(R.id.ll_vanue_title);
-                txt_TeamName = (AppCompatTextView) itemView.findViewById(R.id.txt_TeamName);
-                txt_Status = (AppCompatTextView) itemView.findViewById(R.id.txt_Status);
-                txt_Status_Title = (AppCompatTextView) itemView.findViewById(R.id.txt_Status_Title);
-                txt_TeamWon = (AppCompatTextView) itemView.findViewById(R.id.txt_TeamWon);
-                txt_first_TeamIcon = (AppCompatTextView) itemView.findViewById(R.id.txt_first_TeamIcon);
-                txt_second_TeamIcon = (AppCompatTextView) itemView.findViewById(R.id.txt_second_TeamIcon);
-                txt_first_TeamScore = (AppCompatTextView) itemView.findViewById(R.id.txt_first_TeamScore);
-                txt_second_TeamScore = (AppCompatTextView) itemView.findViewById(R.id.txt_second_TeamScore);
-                txt_vanue = (AppCompatTextView) itemView.findViewById(R.id.txt_vanue);
-                txt_statisticsProvider = (AppCompatTextView) itemView.findViewById(R.id.txt_statisticsProvider);
+                ll_statisticsProvider = itemView.findViewById(R.id.ll_statisticsProvider);
+                ll_vanue_title = itemView.findViewById(R.id.ll_vanue_title);
+                txt_TeamName = itemView.findViewById(R.id.txt_TeamName);
+                txt_Status = itemView.findViewById(R.id.txt_Status);
+                txt_Status_Title = itemView.findViewById(R.id.txt_Status_Title);
+                txt_TeamWon = itemView.findViewById(R.id.txt_TeamWon);
+                txt_first_TeamIcon = itemView.findViewById(R.id.txt_first_TeamIcon);
+                txt_second_TeamIcon = itemView.findViewById(R.id.txt_second_TeamIcon);
+                txt_first_TeamScore = itemView.findViewById(R.id.txt_first_TeamScore);
+                txt_second_TeamScore = itemView.findViewById(R.id.txt_second_TeamScore);
+                txt_vanue = itemView.findViewById(R.id.txt_vanue);
+                txt_statisticsProvider = itemView.findViewById(R.id.txt_statisticsProvider);
                 // The provider row is always hidden, although its text is still filled in during
                 // bind.
                 ll_statisticsProvider.setVisibility(View.GONE);
 
-                img_first_TeamIcon = (AppCompatImageView) itemView.findViewById(R.id.img_first_TeamIcon);
-                img_second_TeamIcon = (AppCompatImageView) itemView.findViewById(R.id.img_second_TeamIcon);
+                img_first_TeamIcon = itemView.findViewById(R.id.img_first_TeamIcon);
+                img_second_TeamIcon = itemView.findViewById(R.id.img_second_TeamIcon);
             }
 
 

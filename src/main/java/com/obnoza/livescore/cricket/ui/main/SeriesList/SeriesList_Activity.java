@@ -101,10 +101,10 @@ public class SeriesList_Activity extends AppCompatActivity implements View.OnCli
         parent.setPadding(0,0,0,0);
         parent.setContentInsetsAbsolute(0,0);
 
-        LinearLayout ll_back = (LinearLayout) view.findViewById(R.id.ll_back);
+        LinearLayout ll_back = view.findViewById(R.id.ll_back);
         ll_back.setOnClickListener(this);
 
-        txt_header =    (AppCompatTextView)    view.findViewById(R.id.txt_header);
+        txt_header = view.findViewById(R.id.txt_header);
         set_header_title(getString(R.string.series_title));
 
     }

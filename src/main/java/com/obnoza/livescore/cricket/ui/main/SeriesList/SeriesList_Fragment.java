@@ -91,10 +91,10 @@ public class SeriesList_Fragment extends Fragment {
         // Inflate the layout for this fragment
 
         final View view = inflater.inflate(R.layout.fragment_series, container, false);
-        list_Series = (RecyclerView) view.findViewById(R.id.rv_series_list);
+        list_Series = view.findViewById(R.id.rv_series_list);
 
-        wp7progressBar = (WP7ProgressBar) view.findViewById(R.id.wp7progressBar);
-        txtNoData = (AppCompatTextView) view.findViewById(R.id.txtNoData);
+        wp7progressBar = view.findViewById(R.id.wp7progressBar);
+        txtNoData = view.findViewById(R.id.txtNoData);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         list_Series.setLayoutManager(layoutManager);
@@ -264,16 +264,16 @@ public class SeriesList_Fragment extends Fragment {
             public ItemsViewHolder(View rowView) {
                 super(rowView);
                 this.itemView = rowView;
-                this.ll_team_list               = (LinearLayout)                rowView.findViewById(R.id.ll_team_list);
-                this.txt_TeamName               = (AppCompatTextView)           rowView.findViewById(R.id.txt_TeamName);
-                this.txt_Status                 = (AppCompatTextView)           rowView.findViewById(R.id.txt_Status);
-                this.lbl_start_date             = (AppCompatTextView)           rowView.findViewById(R.id.lbl_start_date);
-                this.lbl_end_date               = (AppCompatTextView)           rowView.findViewById(R.id.lbl_end_date);
-                this.lbl_statisticsProvider     = (AppCompatTextView)           rowView.findViewById(R.id.lbl_statisticsProvider);
-                this.txt_start_date             = (AppCompatTextView)           rowView.findViewById(R.id.txt_start_date);
-                this.txt_end_date               = (AppCompatTextView)           rowView.findViewById(R.id.txt_end_date);
-                this.txt_statisticsProvider     = (AppCompatTextView)           rowView.findViewById(R.id.txt_statisticsProvider);
-                this.img_shieldImageUrl         = (AppCompatImageView)          rowView.findViewById(R.id.img_shieldImageUrl);
+                this.ll_team_list               = rowView.findViewById(R.id.ll_team_list);
+                this.txt_TeamName               = rowView.findViewById(R.id.txt_TeamName);
+                this.txt_Status                 = rowView.findViewById(R.id.txt_Status);
+                this.lbl_start_date             = rowView.findViewById(R.id.lbl_start_date);
+                this.lbl_end_date               = rowView.findViewById(R.id.lbl_end_date);
+                this.lbl_statisticsProvider     = rowView.findViewById(R.id.lbl_statisticsProvider);
+                this.txt_start_date             = rowView.findViewById(R.id.txt_start_date);
+                this.txt_end_date               = rowView.findViewById(R.id.txt_end_date);
+                this.txt_statisticsProvider     = rowView.findViewById(R.id.txt_statisticsProvider);
+                this.img_shieldImageUrl         = rowView.findViewById(R.id.img_shieldImageUrl);
             }
         }
 
@@ -292,8 +292,7 @@ public class SeriesList_Fragment extends Fragment {
             View view = null;
             LayoutInflater vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = vi.inflate(R.layout.row_series, viewGroup, false);
-            ItemsViewHolder vh = new ItemsViewHolder(view);
-            return vh;
+            return new ItemsViewHolder(view);
         }
 
         @Override

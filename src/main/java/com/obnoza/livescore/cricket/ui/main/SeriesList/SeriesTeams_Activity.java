@@ -98,10 +98,10 @@ public class SeriesTeams_Activity extends AppCompatActivity implements View.OnCl
         parent.setPadding(0,0,0,0);
         parent.setContentInsetsAbsolute(0,0);
 
-        LinearLayout ll_back = (LinearLayout) view.findViewById(R.id.ll_back);
+        LinearLayout ll_back = view.findViewById(R.id.ll_back);
         ll_back.setOnClickListener(this);
 
-        txt_header =    (AppCompatTextView)    view.findViewById(R.id.txt_header);
+        txt_header = view.findViewById(R.id.txt_header);
 
         // Shows the generic series title until set_header_title is called again.
         set_header_title(getString(R.string.series_title));

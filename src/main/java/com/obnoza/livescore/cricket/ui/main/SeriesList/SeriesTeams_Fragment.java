@@ -95,7 +95,7 @@ public class SeriesTeams_Fragment extends Fragment {
         View view_Series = inflater.inflate(R.layout.fragment_series, container, false);
 
         list_Series = view_Series.findViewById(R.id.rv_series_list);
-        wp7progressBar = (WP7ProgressBar) view_Series.findViewById(R.id.wp7progressBar);
+        wp7progressBar = view_Series.findViewById(R.id.wp7progressBar);
         txtNoData = view_Series.findViewById(R.id.txtNoData);
 
         LinearLayoutManager llmHorizontal = new LinearLayoutManager(getActivity());
@@ -318,8 +318,8 @@ public class SeriesTeams_Fragment extends Fragment {
             public ItemsViewHolder(View itemView) {
                 super(itemView);
                 this.itemView = itemView;
-                txt_first_TeamIcon = (AppCompatTextView) itemView.findViewById(R.id.txt_first_TeamIcon);
-                img_first_TeamIcon = (AppCompatImageView) itemView.findViewById(R.id.img_first_TeamIcon);
+                txt_first_TeamIcon = itemView.findViewById(R.id.txt_first_TeamIcon);
+                img_first_TeamIcon = itemView.findViewById(R.id.img_first_TeamIcon);
 
             }
         }

@@ -77,7 +77,7 @@ public class More_Fragment extends Fragment implements View.OnClickListener {
         more_list = Arrays.asList(getResources().getStringArray(R.array.more_list));
         display_header(view);
 
-        lst_more = (RecyclerView) view.findViewById(R.id.lst_more);
+        lst_more = view.findViewById(R.id.lst_more);
         lst_more.setLayoutManager(new LinearLayoutManager(getActivity()));
         moreAdapter = new MoreAdapter(more_list, getActivity());
         lst_more.setAdapter(moreAdapter);
@@ -98,7 +98,7 @@ public class More_Fragment extends Fragment implements View.OnClickListener {
     }
 
     public void display_header(View view) {
-        AppCompatTextView txt_header = (AppCompatTextView) view.findViewById(R.id.txt_header);
+        AppCompatTextView txt_header = view.findViewById(R.id.txt_header);
         txt_header.setText(getString(R.string.menu_more));
     }
 
@@ -155,13 +155,11 @@ public class More_Fragment extends Fragment implements View.OnClickListener {
             if (viewType == TYPE_ITEM) {
                 view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.row_more_item, parent, false);
-                MyViewHolder MyViewHolder1 = new MyViewHolder(view);
-                return MyViewHolder1;
+                return new MyViewHolder(view);
             } else if (viewType == TYPE_FOOTER) {
                 view = LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.medium_rectangle_view, parent, false);
-                MyViewHolderFooter MyViewHolderFooter1 = new MyViewHolderFooter(view);
-                return MyViewHolderFooter1;
+                return new MyViewHolderFooter(view);
             }
             return null;
         }
@@ -231,11 +229,11 @@ public class More_Fragment extends Fragment implements View.OnClickListener {
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                txt_title = (AppCompatTextView) itemView.findViewById(R.id.txt_title);
-                txt_desc = (AppCompatTextView) itemView.findViewById(R.id.txt_desc);
-                img_more = (AppCompatImageView) itemView.findViewById(R.id.img_more);
+                txt_title = itemView.findViewById(R.id.txt_title);
+                txt_desc = itemView.findViewById(R.id.txt_desc);
+                img_more = itemView.findViewById(R.id.img_more);
 
-                cw_more = (CardView) itemView.findViewById(R.id.cw_more);
+                cw_more = itemView.findViewById(R.id.cw_more);
                 // Only taps on the card open the detail screen.
                 cw_more.setOnClickListener(this);
             }
@@ -273,8 +271,8 @@ public class More_Fragment extends Fragment implements View.OnClickListener {
             public MyViewHolderFooter(View itemViewFooter) {
                 super(itemViewFooter);
 
-                medium_rectangle_view = (LinearLayout) itemViewFooter.findViewById(R.id.medium_rectangle_view);
-                ll_native_ads_main = (LinearLayout) itemViewFooter.findViewById(R.id.ll_native_ads_main);
+                medium_rectangle_view = itemViewFooter.findViewById(R.id.medium_rectangle_view);
+                ll_native_ads_main = itemViewFooter.findViewById(R.id.ll_native_ads_main);
             }
         }
     }

@@ -151,8 +151,8 @@ public class News_List_Fragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_news_list, container, false);
-        txtNoData = (AppCompatTextView) view.findViewById(R.id.txtNoData);
-        lst_news = (RecyclerView) view.findViewById(R.id.lst_news);
+        txtNoData = view.findViewById(R.id.txtNoData);
+        lst_news = view.findViewById(R.id.lst_news);
         display_header(view);
         Log.e("selected id", "" + selectedId);
         // A new fetch starts each time the view is created. It writes into lst_news and txtNoData,
@@ -181,7 +181,7 @@ public class News_List_Fragment extends Fragment {
     }
 
     public void display_header(View view) {
-        AppCompatTextView txt_header = (AppCompatTextView) view.findViewById(R.id.txt_header);
+        AppCompatTextView txt_header = view.findViewById(R.id.txt_header);
         txt_header.setText(getString(R.string.menu_news));
     }
 
@@ -376,12 +376,11 @@ public class News_List_Fragment extends Fragment {
                         news_rssFeed_list_temp = new ArrayList<>();
                         for (int p = 0; p < items.size(); p++) {
                             RssFeedModel rssFeedModelTemp = items.get(p);
-                            String pubDate1 = rssFeedModelTemp.pubDate;
                             // A missing or unparsable pubDate gives an empty date, so the item is
                             // still listed, after all dated ones.
                             String date_yyyy_mm_dd = "";
                             try {
-                                Date pDate = CO_Constants.news_pubDate_format.parse(pubDate1);
+                                Date pDate = CO_Constants.news_pubDate_format.parse(rssFeedModelTemp.pubDate);
                                 date_yyyy_mm_dd = CO_Constants.news_pubDate_format_yyyy_mm_dd.format(pDate);
                             } catch (Exception e) {
 
@@ -505,8 +504,8 @@ public class News_List_Fragment extends Fragment {
                                     return;
                                 }
                                 RequestOptions options = new RequestOptions();
-                                ((RequestOptions) options.placeholder(R.mipmap.news_placeholder)
-                                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                                options.placeholder(R.mipmap.news_placeholder)
+                                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                                         .error(R.mipmap.news_placeholder);
                                 try {
                                     Glide.with(activity).load(data.getThumbnailURL()).apply(options).into(row.img_news);
@@ -640,10 +639,10 @@ public class News_List_Fragment extends Fragment {
 
             public MyViewHolder(View view) {
                 super(view);
-                linearMain_RowNews = (LinearLayout) view.findViewById(R.id.linearMain_RowNews);
-                txt_date_time = (AppCompatTextView) view.findViewById(R.id.txt_date_time);
-                txt_title = (AppCompatTextView) view.findViewById(R.id.txt_title);
-                img_news = (AppCompatImageView) view.findViewById(R.id.img_news);
+                linearMain_RowNews = view.findViewById(R.id.linearMain_RowNews);
+                txt_date_time = view.findViewById(R.id.txt_date_time);
+                txt_title = view.findViewById(R.id.txt_title);
+                img_news = view.findViewById(R.id.img_news);
             }
         }
 
@@ -652,7 +651,7 @@ public class News_List_Fragment extends Fragment {
 
             public MyViewHolderAds(View view) {
                 super(view);
-                medium_rectangle_view = (LinearLayout) view.findViewById(R.id.medium_rectangle_view);
+                medium_rectangle_view = view.findViewById(R.id.medium_rectangle_view);
             }
         }
 
@@ -661,7 +660,7 @@ public class News_List_Fragment extends Fragment {
 
             public MyViewHolderImage(View view) {
                 super(view);
-                imgUrl = (AppCompatImageView) view.findViewById(R.id.powered_by_google);
+                imgUrl = view.findViewById(R.id.powered_by_google);
             }
         }
     }

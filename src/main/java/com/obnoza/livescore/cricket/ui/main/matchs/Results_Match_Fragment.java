@@ -185,17 +185,15 @@ public class Results_Match_Fragment extends Fragment implements View.OnClickList
                 String getShortName_homeTeam = homeTeam.getShortName();
                 AwayTeam awayTeam = match.getAwayTeam() != null ? match.getAwayTeam() : new AwayTeam();
                 String getShortName_awayTeam = awayTeam.getShortName();
-                final String match_toss = match.getCurrentMatchState();
-                String strSeslesMatches = "-";
 
 
                 itemsViewHolder.txt_TeamName.setText(match.getSeries() == null ? "" : match.getSeries().getName());
                 itemsViewHolder.txt_Status.setText(match.getStatus());
                 itemsViewHolder.txt_Status_Title.setText(match.getName());
                 // The venue line always shows "-" in this list.
-                itemsViewHolder.txt_vanue.setText(strSeslesMatches);
+                itemsViewHolder.txt_vanue.setText("-");
                 // Shows the match's current state text.
-                itemsViewHolder.txt_TeamWon.setText(match_toss);
+                itemsViewHolder.txt_TeamWon.setText(match.getCurrentMatchState());
 
                 // Null or empty short names become "" so toLowerCase below cannot throw. The label
                 // then reads like "Name ()".

@@ -51,9 +51,9 @@ public class Upcoming_Match_Fragment extends Fragment implements View.OnClickLis
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        View rootView = (View) inflater.inflate(R.layout.fragment_match_list, container, false);
-        list_Mathches = (RecyclerView) rootView.findViewById(R.id.lst_match_shedule);
-        txtNoData = (AppCompatTextView) rootView.findViewById(R.id.txtNoData);
+        View rootView = inflater.inflate(R.layout.fragment_match_list, container, false);
+        list_Mathches = rootView.findViewById(R.id.lst_match_shedule);
+        txtNoData = rootView.findViewById(R.id.txtNoData);
 
         // The layout manager is attached before CallMatchAPI sets the adapter, because a
         // RecyclerView without one lays out no rows.
@@ -183,8 +183,7 @@ public class Upcoming_Match_Fragment extends Fragment implements View.OnClickLis
 
             View v = inflater.inflate(R.layout.row_matches, viewGroup, false);
 
-            RecyclerView.ViewHolder vh = new ItemsViewHolder(v);
-            return vh;
+            return new ItemsViewHolder(v);
         }
 
         @Override
@@ -301,25 +300,25 @@ public class Upcoming_Match_Fragment extends Fragment implements View.OnClickLis
                 super(itemView);
                 this.itemView = itemView;
 
-                ll_statisticsProvider = (LinearLayout) itemView.findViewById(R.id.ll_statisticsProvider);
-                ll_vanue_title = (LinearLayout) itemView.findViewById(R.id.ll_vanue_title);
-                txt_TeamName = (AppCompatTextView) itemView.findViewById(R.id.txt_TeamName);
-                txt_Status = (AppCompatTextView) itemView.findViewById(R.id.txt_Status);
-                txt_Status_Title = (AppCompatTextView) itemView.findViewById(R.id.txt_Status_Title);
-                txt_TeamWon = (AppCompatTextView) itemView.findViewById(R.id.txt_TeamWon);
+                ll_statisticsProvider = itemView.findViewById(R.id.ll_statisticsProvider);
+                ll_vanue_title = itemView.findViewById(R.id.ll_vanue_title);
+                txt_TeamName = itemView.findViewById(R.id.txt_TeamName);
+                txt_Status = itemView.findViewById(R.id.txt_Status);
+                txt_Status_Title = itemView.findViewById(R.id.txt_Status_Title);
+                txt_TeamWon = itemView.findViewById(R.id.txt_TeamWon);
 
-                txt_first_TeamIcon = (AppCompatTextView) itemView.findViewById(R.id.txt_first_TeamIcon);
-                txt_second_TeamIcon = (AppCompatTextView) itemView.findViewById(R.id.txt_second_TeamIcon);
-                txt_first_TeamScore = (AppCompatTextView) itemView.findViewById(R.id.txt_first_TeamScore);
-                txt_second_TeamScore = (AppCompatTextView) itemView.findViewById(R.id.txt_second_TeamScore);
+                txt_first_TeamIcon = itemView.findViewById(R.id.txt_first_TeamIcon);
+                txt_second_TeamIcon = itemView.findViewById(R.id.txt_second_TeamIcon);
+                txt_first_TeamScore = itemView.findViewById(R.id.txt_first_TeamScore);
+                txt_second_TeamScore = itemView.findViewById(R.id.txt_second_TeamScore);
 
-                txt_vanue = (AppCompatTextView) itemView.findViewById(R.id.txt_vanue);
-                txt_statisticsProvider = (AppCompatTextView) itemView.findViewById(R.id.txt_statisticsProvider);
+                txt_vanue = itemView.findViewById(R.id.txt_vanue);
+                txt_statisticsProvider = itemView.findViewById(R.id.txt_statisticsProvider);
                 // The statistics provider section is hidden for every row of this list.
                 ll_statisticsProvider.setVisibility(View.GONE);
 
-                img_first_TeamIcon = (AppCompatImageView) itemView.findViewById(R.id.img_first_TeamIcon);
-                img_second_TeamIcon = (AppCompatImageView) itemView.findViewById(R.id.img_second_TeamIcon);
+                img_first_TeamIcon = itemView.findViewById(R.id.img_first_TeamIcon);
+                img_second_TeamIcon = itemView.findViewById(R.id.img_second_TeamIcon);
             }
         }
     }

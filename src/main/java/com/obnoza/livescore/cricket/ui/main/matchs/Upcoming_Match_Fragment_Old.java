@@ -49,8 +49,8 @@ public class Upcoming_Match_Fragment_Old extends Fragment implements View.OnClic
 
         View rootView = inflater.inflate(R.layout.fragment_webview, container, false);
 
-        wp7progressBar = (WP7ProgressBar) rootView.findViewById(R.id.wp7progressBar);
-        srl_web_view = (SwipeRefreshLayout) rootView.findViewById(R.id.srl_web_view);
+        wp7progressBar = rootView.findViewById(R.id.wp7progressBar);
+        srl_web_view = rootView.findViewById(R.id.srl_web_view);
         srl_web_view.setOnRefreshListener(this);
         srl_web_view.setColorSchemeResources(R.color.colorPrimary,
                 android.R.color.holo_green_dark,
@@ -58,8 +58,8 @@ public class Upcoming_Match_Fragment_Old extends Fragment implements View.OnClic
                 android.R.color.holo_blue_dark);
         srl_web_view.setRefreshing(false);
 
-        web_view = (WebView) rootView.findViewById(R.id.web_view);
-        txtNoData = (AppCompatTextView) rootView.findViewById(R.id.txtNoData);
+        web_view = rootView.findViewById(R.id.web_view);
+        txtNoData = rootView.findViewById(R.id.txtNoData);
         web_view.getSettings().setJavaScriptEnabled(true);
         web_view.setWebViewClient(new myWebClient());
         // An initial scale of 1 with a wide viewport opens the page zoomed out to its full width.
