@@ -30,6 +30,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.evravo.news.androidnewslibrary.utils.ANL_Constant_Data;
 import com.obnoza.livescore.cricket.AppApplication;
 import com.obnoza.livescore.cricket.networks.WebServicesURLs;
+import com.obnoza.livescore.cricket.networks.WebServiceConstants;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.AwayTeam;
 import com.obnoza.livescore.cricket.data.rapid.HomeTeam;
@@ -195,8 +196,8 @@ public class MatchList_Fragment extends Fragment implements View.OnClickListener
                     @Override
                     public Map<String, String> getHeaders() throws AuthFailureError {
                         Map<String, String> headers = new HashMap<String, String>();
-                        headers.put("x-rapidapi-host", "dev132-cricket-live-scores-v1.p.rapidapi.com");
-                        headers.put("x-rapidapi-key", "YOUR_RAPIDAPI_KEY");
+                        headers.put(WebServiceConstants.HEADER_RAPID_HOST_KEY, WebServiceConstants.HEADER_RAPID_HOST_VALUE);
+                        headers.put(WebServiceConstants.HEADER_RAPID_KEY, WebServiceConstants.HEADER_RAPID_VALUE);
                         return headers;
                     }
                 };

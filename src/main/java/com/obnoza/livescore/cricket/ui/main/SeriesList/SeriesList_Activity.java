@@ -40,7 +40,7 @@ public class SeriesList_Activity extends AppCompatActivity implements View.OnCli
 
         // The theme is set before setContentView so the layout inflates with it. Portrait is
         // requested only below API 26; from API 26 up, orientation is left alone.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             setTheme(R.style.Theme_Main_Oreos_Menu);
         } else {
             setTheme(R.style.Theme_Main_Menu);

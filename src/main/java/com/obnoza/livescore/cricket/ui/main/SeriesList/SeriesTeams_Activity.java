@@ -40,7 +40,7 @@ public class SeriesTeams_Activity extends AppCompatActivity implements View.OnCl
 
         // Same rule as the list screen: the theme is set before setContentView, and portrait is
         // requested only below API 26.
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             setTheme(R.style.Theme_Main_Oreos_Menu);
         } else {
             setTheme(R.style.Theme_Main_Menu);

@@ -32,6 +32,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.obnoza.livescore.cricket.AppApplication;
 import com.obnoza.livescore.cricket.networks.WebServicesURLs;
+import com.obnoza.livescore.cricket.networks.WebServiceConstants;
 import com.obnoza.livescore.cricket.R;
 import com.obnoza.livescore.cricket.data.rapid.teams.Team;
 import com.obnoza.livescore.cricket.data.rapid.teams.TeamData;
@@ -199,8 +200,8 @@ public class SeriesTeams_Fragment extends Fragment {
                         // The RapidAPI gateway picks the upstream from x-rapidapi-host and checks
                         // the caller with x-rapidapi-key. Both go with every request.
                         Map<String, String> headers = new HashMap<>();
-                        headers.put("x-rapidapi-host", "dev132-cricket-live-scores-v1.p.rapidapi.com");
-                        headers.put("x-rapidapi-key", "YOUR_RAPIDAPI_KEY");
+                        headers.put(WebServiceConstants.HEADER_RAPID_HOST_KEY, WebServiceConstants.HEADER_RAPID_HOST_VALUE);
+                        headers.put(WebServiceConstants.HEADER_RAPID_KEY, WebServiceConstants.HEADER_RAPID_VALUE);
                         return headers;
                     }
                 };
