@@ -55,7 +55,7 @@ public class MatchList_Activity extends AppCompatActivity implements View.OnClic
 
         // Extras must be read before the fragment is built. With no extras, bundle_data stays null
         // and the fragment gets no arguments.
-        get_share_pref_intent();
+        get_intent_data();
         init_view();
         init_view_header();
 
@@ -68,7 +68,7 @@ public class MatchList_Activity extends AppCompatActivity implements View.OnClic
             set_empty_fragment(matchList_fragment,"MatchList_Fragment");
         }
     }
-    public void get_share_pref_intent() {
+    public void get_intent_data() {
         Intent intent = getIntent();
         bundle_data = intent.getExtras();
     }

@@ -161,8 +161,8 @@ public class MatchList_Fragment extends Fragment implements View.OnClickListener
 
                                     if (matchList.size()>0){
                                           txtNoData.setVisibility(View.GONE);
-                                          MatchAPI overAPI = new MatchAPI(getActivity(),matchList);
-                                          list_Mathches.setAdapter(overAPI);
+                                          MatchAPI matchAPI = new MatchAPI(getActivity(),matchList);
+                                          list_Mathches.setAdapter(matchAPI);
                                           Log.e("rapidGetMatches ", "" +matchList.size());
                                       }else
                                           txtNoData.setVisibility(View.VISIBLE);
@@ -256,8 +256,8 @@ public class MatchList_Fragment extends Fragment implements View.OnClickListener
             this.matchArrayList = matchArrayList;
             this.context = context;
         }
-        public void updateData(ArrayList<Match> settingDataModalArrayList) {
-            this.matchArrayList = settingDataModalArrayList;
+        public void updateData(ArrayList<Match> matchArrayList) {
+            this.matchArrayList = matchArrayList;
             notifyDataSetChanged();
         }
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -272,7 +272,7 @@ public class MatchList_Fragment extends Fragment implements View.OnClickListener
             final ItemsViewHolder itemHolder = (ItemsViewHolder) holder;
             try {
                 Match match = matchArrayList.get(position);
-                String match_type = match.getVenue().getName();
+                String venue_name = match.getVenue().getName();
                 String team_one = match.getHomeTeam().getShortName();
                 String team_two = match.getAwayTeam().getShortName();
 
@@ -283,8 +283,8 @@ public class MatchList_Fragment extends Fragment implements View.OnClickListener
 
                 // Fallbacks are "-" for a missing venue name and "" for missing short names. An
                 // empty short name shows as "Name ()" in the team lines below.
-                if (TextUtils.isEmpty(match_type))
-                    match_type = "-";
+                if (TextUtils.isEmpty(venue_name))
+                    venue_name = "-";
                 if (TextUtils.isEmpty(team_one))
                     team_one = "";
                 if (TextUtils.isEmpty(team_two))
@@ -302,7 +302,7 @@ public class MatchList_Fragment extends Fragment implements View.OnClickListener
 
                 }
                 itemHolder.txt_statisticsProvider.setText(match.getStatisticsProvider());
-                itemHolder.txt_vanue.setText(match_type);
+                itemHolder.txt_vanue.setText(venue_name);
                 itemHolder.txt_first_TeamIcon.setText(match.getHomeTeam().getName() + " (" +team_one+ ")");
                 itemHolder.txt_second_TeamIcon.setText(match.getAwayTeam().getName() + " (" +team_two+ ")");
                 // Each score line reads score, then overs in brackets, e.g. "150/3 (20.0)".

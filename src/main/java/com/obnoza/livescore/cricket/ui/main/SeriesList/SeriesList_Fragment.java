@@ -140,12 +140,12 @@ public class SeriesList_Fragment extends Fragment {
             wp7progressBar.setVisibility(View.VISIBLE);
             wp7progressBar.showProgressBar();
 
-            String url_for_Dashboard = WebServicesURLs.Cricket_SERIES_URL_RAPID;
-            Log.e("CallSeriesAPI ", "" + url_for_Dashboard);
+            String url_series = WebServicesURLs.Cricket_SERIES_URL_RAPID;
+            Log.e("CallSeriesAPI ", "" + url_series);
 
             // Volley delivers both callbacks on the main thread, so the views are updated
             // directly.
-            StringRequest seriesReq = new StringRequest(Request.Method.GET, url_for_Dashboard, new Response.Listener<String>() {
+            StringRequest seriesReq = new StringRequest(Request.Method.GET, url_series, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String responseString) {
                     wp7progressBar.hideProgressBar();
@@ -171,8 +171,8 @@ public class SeriesList_Fragment extends Fragment {
                                     // catch below, which shows the no-data text.
                                     Collections.sort(seriesList, new Comparator<Series>() {
                                         @Override
-                                        public int compare(Series schedule1, Series schedule2) {
-                                            return schedule1.getStatus().compareToIgnoreCase(schedule2.getStatus());
+                                        public int compare(Series series1, Series series2) {
+                                            return series1.getStatus().compareToIgnoreCase(series2.getStatus());
                                         }
                                     });
                                 }
@@ -278,13 +278,13 @@ public class SeriesList_Fragment extends Fragment {
             }
         }
 
-        public SeriesAdapter(Context context, List<Series> connectionArrayList) {
-            this.seriesArrayList = connectionArrayList;
+        public SeriesAdapter(Context context, List<Series> seriesArrayList) {
+            this.seriesArrayList = seriesArrayList;
             this.context = context;
         }
 
-        public void updateData(List<Series> viewModels) {
-            seriesArrayList = viewModels;
+        public void updateData(List<Series> seriesArrayList) {
+            this.seriesArrayList = seriesArrayList;
             notifyDataSetChanged();
         }
 

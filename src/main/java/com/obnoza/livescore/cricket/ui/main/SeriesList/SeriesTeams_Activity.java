@@ -54,7 +54,7 @@ public class SeriesTeams_Activity extends AppCompatActivity implements View.OnCl
         // it for this screen too.
         setContentView(R.layout.activity_series_list);
 
-        get_share_pref_intent();
+        get_intent_data();
         init_view();
         init_view_header();
         set_On_Click();
@@ -74,7 +74,7 @@ public class SeriesTeams_Activity extends AppCompatActivity implements View.OnCl
 
     }
 
-    public void get_share_pref_intent() {
+    public void get_intent_data() {
         bundle_data  = this.getIntent().getExtras();
     }
 

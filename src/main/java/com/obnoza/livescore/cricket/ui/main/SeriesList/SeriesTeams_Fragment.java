@@ -99,8 +99,8 @@ public class SeriesTeams_Fragment extends Fragment {
         wp7progressBar = view_Series.findViewById(R.id.wp7progressBar);
         txtNoData = view_Series.findViewById(R.id.txtNoData);
 
-        LinearLayoutManager llmHorizontal = new LinearLayoutManager(getActivity());
-        list_Series.setLayoutManager(llmHorizontal);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        list_Series.setLayoutManager(linearLayoutManager);
 
         // Runs each time the view is created, so returning from the back stack fetches the teams
         // again.
@@ -161,13 +161,13 @@ public class SeriesTeams_Fragment extends Fragment {
                                                 // and the catch below then leaves the adapter unset.
                                                 Collections.sort(teamsList, new Comparator<Team>() {
                                                     @Override
-                                                    public int compare(Team arg0, Team arg1) {
-                                                        return arg0.getName().compareToIgnoreCase(arg1.getName()); // To compare string values
+                                                    public int compare(Team team1, Team team2) {
+                                                        return team1.getName().compareToIgnoreCase(team2.getName()); // To compare string values
                                                     }
                                                 });
 
-                                                SeriesTeamsAdapter seriesAdapter = new SeriesTeamsAdapter(getActivity(), teamsList);
-                                                list_Series.setAdapter(seriesAdapter);
+                                                SeriesTeamsAdapter teamsAdapter = new SeriesTeamsAdapter(getActivity(), teamsList);
+                                                list_Series.setAdapter(teamsAdapter);
                                             }
                                             if (teamsList.size() > 0) txtNoData.setVisibility(View.GONE);
                                             else txtNoData.setVisibility(View.VISIBLE);
@@ -250,11 +250,11 @@ public class SeriesTeams_Fragment extends Fragment {
      * it is given.
      */
     public class SeriesTeamsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private List<Team> seriesArrayList;
+        private List<Team> teamArrayList;
         private Context context;
 
-        public SeriesTeamsAdapter(Context context, List<Team> seriesArrayList) {
-            this.seriesArrayList = seriesArrayList;
+        public SeriesTeamsAdapter(Context context, List<Team> teamArrayList) {
+            this.teamArrayList = teamArrayList;
             this.context = context;
         }
 
@@ -262,7 +262,7 @@ public class SeriesTeams_Fragment extends Fragment {
          * Replaces the list reference outright and redraws every row.
          */
         public void updateData(List<Team> list) {
-            this.seriesArrayList = list;
+            this.teamArrayList = list;
             notifyDataSetChanged();
         }
 
@@ -279,13 +279,13 @@ public class SeriesTeams_Fragment extends Fragment {
             // Any failure while binding is only logged, so that row keeps whatever the recycled
             // view last showed.
             try {
-                Team series = seriesArrayList.get(position);
-                String shortName = series.getShortName();
+                Team team = teamArrayList.get(position);
+                String shortName = team.getShortName();
                 // A missing short name gives a label like "India ()" instead of "India (null)".
                 if (TextUtils.isEmpty(shortName)) {
                     shortName = "";
                 }
-                items.txt_first_TeamIcon.setText(series.getName() + " (" + shortName + ")");
+                items.txt_first_TeamIcon.setText(team.getName() + " (" + shortName + ")");
 
                 RequestOptions requestOptions = new RequestOptions();
                 // The same image is shown while the logo loads and when it fails or the URL is
@@ -295,7 +295,7 @@ public class SeriesTeams_Fragment extends Fragment {
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                         .error(R.mipmap.home_players);
                 Glide.with(context)
-                        .load(series.getLogoUrl())
+                        .load(team.getLogoUrl())
                         .apply(options)
                         .into(items.img_first_TeamIcon);
 
@@ -307,7 +307,7 @@ public class SeriesTeams_Fragment extends Fragment {
         @Override
         public int getItemCount() {
             // The list must not be null, or the RecyclerView fails when it asks for the count.
-            return seriesArrayList.size();
+            return teamArrayList.size();
         }
 
         class ItemsViewHolder extends RecyclerView.ViewHolder {

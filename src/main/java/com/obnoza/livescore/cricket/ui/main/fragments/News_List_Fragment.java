@@ -229,7 +229,7 @@ public class News_List_Fragment extends Fragment {
         }
 
         @Override
-        protected String doInBackground(Void... arg0) {
+        protected String doInBackground(Void... params) {
             // hl is the language, gl the country and ceid the edition, "COUNTRY:language"
             String requestUrl = String.format(WebServicesURLs.Cricket_NEWS_SEARCH_URL,
                     str_hl, str_gl, str_gl + ":" + str_hl);
@@ -316,28 +316,28 @@ public class News_List_Fragment extends Fragment {
                             Log.d("MyXmlParser", "Parsing name ==> " + name);
                             // Attributes can be read only on the start tag, before the next() below.
                             String attr_url = parser.getAttributeValue(null, "url");
-                            String result1 = "";
+                            String text = "";
                             // This reads the element's text and then steps past its end tag. An
                             // element with no text yields an empty string.
                             if (parser.next() == XmlPullParser.TEXT) {
-                                result1 = parser.getText();
+                                text = parser.getText();
                                 parser.nextTag();
                             }
 
                             // This is not part of the else-if chain below. Any element named "url"
                             // anywhere in the feed overwrites imageURL.
                             if (name.equalsIgnoreCase("url")){
-                                imageURL = result1;
+                                imageURL = text;
                             }
 
                             if (name.equalsIgnoreCase("title")) {
-                                title = result1;
+                                title = text;
                             } else if (name.equalsIgnoreCase("link")) {
-                                link = result1;
+                                link = text;
                             } else if (name.equalsIgnoreCase("description")) {
-                                description = result1;
+                                description = text;
                             } else if (name.equalsIgnoreCase("pubDate")) {
-                                pubDate = result1;
+                                pubDate = text;
                             } else if (name.equalsIgnoreCase("media:content")) {
                                 attribute_name = "";
                                 attribute_name = attr_url;
@@ -425,8 +425,8 @@ public class News_List_Fragment extends Fragment {
                 news_list_adapter = new News_List_Adapter(getActivity(), rssFeed_list);
                 // Row changes will not change the RecyclerView's own size.
                 lst_news.setHasFixedSize(true);
-                RecyclerView.LayoutManager _mLayoutManager = new LinearLayoutManager(getActivity());
-                lst_news.setLayoutManager(_mLayoutManager);
+                RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
+                lst_news.setLayoutManager(mLayoutManager);
                 lst_news.setAdapter(news_list_adapter);
                 // The list is empty only when no item parsed, since any parsed item also brings
                 // the footer.
@@ -525,15 +525,15 @@ public class News_List_Fragment extends Fragment {
                                 RssFeedModel rssFeedModel = rssFeed_list_adpt.get(tag_position);
                                 if (rssFeedModel != null) {
                                     final String str_link = rssFeed_list_adpt.get(tag_position).link;
-                                    CharSequence colors[] = new CharSequence[]{getString(R.string.copy_title), getString(R.string.share_title), getString(R.string.cancel_title)};
+                                    CharSequence option_titles[] = new CharSequence[]{getString(R.string.copy_title), getString(R.string.share_title), getString(R.string.cancel_title)};
 
                                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                                     builder.setIcon(R.mipmap.ic_launcher);
                                     builder.setTitle(getString(R.string.options_title));
-                                    builder.setItems(colors, new DialogInterface.OnClickListener() {
+                                    builder.setItems(option_titles, new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            // the user clicked on colors[which]
+                                            // the user clicked on option_titles[which]
                                             if (which == 0) {
                                                 FBAnalytics.onFirebaseEventLog(getActivity(), "news_copy_click");
                                                 try {
@@ -580,9 +580,9 @@ public class News_List_Fragment extends Fragment {
                                         Bundle bundle = new Bundle();
                                         bundle.putString("news_url", link);
                                         bundle.putString("news_title", rssFeedModel.title);
-                                        Intent team1_details_intent = new Intent(getActivity(), News_Details_Activity.class);
-                                        team1_details_intent.putExtras(bundle);
-                                        getActivity().startActivity(team1_details_intent);
+                                        Intent news_details_intent = new Intent(getActivity(), News_Details_Activity.class);
+                                        news_details_intent.putExtras(bundle);
+                                        getActivity().startActivity(news_details_intent);
                                     } catch (Exception ex) {
 
                                     }
@@ -595,16 +595,16 @@ public class News_List_Fragment extends Fragment {
                     break;
                 case 2:
                     try {
-                        MyViewHolderAds holder1 = (MyViewHolderAds) holder;
+                        MyViewHolderAds adHolder = (MyViewHolderAds) holder;
                         // The native ad view is filled again on every bind of an ad slot.
-                        AppAdmob.Companion.populateNativeAdRowView(getActivity(), getActivity(), holder1.medium_rectangle_view, R.layout.ad_unified);
+                        AppAdmob.Companion.populateNativeAdRowView(getActivity(), getActivity(), adHolder.medium_rectangle_view, R.layout.ad_unified);
                     } catch (Exception ex) {
                         Log.e("Incoming NativeAd Exception", "" + ex.toString());
                     }
                     break;
                 case 3:
-                    MyViewHolderImage holder2 = (MyViewHolderImage) holder;
-                    holder2.imgUrl.setVisibility(View.VISIBLE);
+                    MyViewHolderImage footerHolder = (MyViewHolderImage) holder;
+                    footerHolder.img_powered_by_google.setVisibility(View.VISIBLE);
                     break;
             }
         }
@@ -656,11 +656,11 @@ public class News_List_Fragment extends Fragment {
         }
 
         public class MyViewHolderImage extends RecyclerView.ViewHolder {
-            private AppCompatImageView imgUrl;
+            private AppCompatImageView img_powered_by_google;
 
             public MyViewHolderImage(View view) {
                 super(view);
-                imgUrl = view.findViewById(R.id.powered_by_google);
+                img_powered_by_google = view.findViewById(R.id.powered_by_google);
             }
         }
     }

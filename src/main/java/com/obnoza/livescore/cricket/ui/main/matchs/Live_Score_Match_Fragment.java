@@ -62,7 +62,7 @@ public class Live_Score_Match_Fragment extends Fragment implements View.OnClickL
 
         // Runs once per view creation. Coming back to this page rebuilds the list from whatever
         // matchList holds at that moment.
-        CallMatchAPI();
+        display_matches();
 
         FBAnalytics.onFirebaseEventLog(getActivity(), "matches_live_page_visit");
 
@@ -95,7 +95,7 @@ public class Live_Score_Match_Fragment extends Fragment implements View.OnClickL
         super.onDestroy();
     }
 
-    private void CallMatchAPI() {
+    private void display_matches() {
 
         // The list is filled only when a connection is available, even though it is read from
         // memory. When offline, only the dialog is shown and both views keep their inflated state.
@@ -120,7 +120,7 @@ public class Live_Score_Match_Fragment extends Fragment implements View.OnClickL
                     txtNoData.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
-                Log.e("CallMatchAPI Live ", "" + e.toString());
+                Log.e("display_matches Live ", "" + e.toString());
             }
         } else {
 

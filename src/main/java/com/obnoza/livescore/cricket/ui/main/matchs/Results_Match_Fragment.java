@@ -60,7 +60,7 @@ public class Results_Match_Fragment extends Fragment implements View.OnClickList
         list_Mathches.setLayoutManager(linearLayoutManager);
 
         // Runs on every onCreateView, so returning to this page filters the shared list again.
-        CallMatchAPI();
+        display_matches();
 
         FBAnalytics.onFirebaseEventLog(getActivity(), "matches_results_page_visit");
         return view;
@@ -100,7 +100,7 @@ public class Results_Match_Fragment extends Fragment implements View.OnClickList
 
 
     // Shows the completed matches from the shared match list
-    private void CallMatchAPI() {
+    private void display_matches() {
         // The match list is already in memory, but offline still takes the dialog branch, so
         // nothing is listed and txtNoData keeps its inflated visibility.
         if (ANL_Constant_Data.isConnectionAvailable(getActivity())) {
@@ -126,7 +126,7 @@ public class Results_Match_Fragment extends Fragment implements View.OnClickList
                     txtNoData.setVisibility(View.VISIBLE);
                 }
             } catch (Exception ex) {
-                Log.e("CallMatchAPI Result ", ex.toString());
+                Log.e("display_matches Result ", ex.toString());
             }
 
         } else {

@@ -86,7 +86,7 @@ public class Results_Match_Fragment_Old extends Fragment implements View.OnClick
             }
         });
 
-        display_live_match();
+        load_page();
         return view;
     }
 
@@ -100,7 +100,7 @@ public class Results_Match_Fragment_Old extends Fragment implements View.OnClick
         // The swipe spinner stops at once and the WP7 progress bar shows the reload instead. This
         // also re-shows a WebView hidden by an earlier offline load.
         stop_SwipeRefreshLayout();
-        display_live_match();
+        load_page();
     }
 
     public void stop_SwipeRefreshLayout() {
@@ -113,7 +113,7 @@ public class Results_Match_Fragment_Old extends Fragment implements View.OnClick
         }
     }
 
-    public void display_live_match() {
+    public void load_page() {
         // Reset because shouldOverrideUrlLoading overwrites currentURL with each clicked link.
         currentURL = "https://live.scoreboard.example";
         if (CO_Constants.isConnectionAvailable(getActivity())) {

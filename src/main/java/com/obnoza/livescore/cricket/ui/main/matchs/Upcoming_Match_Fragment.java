@@ -55,13 +55,13 @@ public class Upcoming_Match_Fragment extends Fragment implements View.OnClickLis
         list_Mathches = rootView.findViewById(R.id.lst_match_shedule);
         txtNoData = rootView.findViewById(R.id.txtNoData);
 
-        // The layout manager is attached before CallMatchAPI sets the adapter, because a
+        // The layout manager is attached before display_matches sets the adapter, because a
         // RecyclerView without one lays out no rows.
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         list_Mathches.setLayoutManager(mLayoutManager);
         // Runs on every view creation, so coming back to this page rebuilds the list from the
         // current contents of Match_Fragment.matchList.
-        CallMatchAPI();
+        display_matches();
 
         FBAnalytics.onFirebaseEventLog(getActivity(), "matches_upcoming_page_visit");
 
@@ -97,11 +97,11 @@ public class Upcoming_Match_Fragment extends Fragment implements View.OnClickLis
     }
 
     /**
-     * Despite the name, no request is made here: it filters the shared match list. The
+     * No request is made here: it filters the shared match list. The
      * connectivity check still gates it, so offline the list is left as it was and only the dialog
      * appears.
      */
-    private void CallMatchAPI() {
+    private void display_matches() {
         if (ANL_Constant_Data.isConnectionAvailable(getActivity())) {
             // A match with no status or a missing team is left out. Any other exception is only
             // logged, and no adapter is set.
@@ -135,7 +135,7 @@ public class Upcoming_Match_Fragment extends Fragment implements View.OnClickLis
                     txtNoData.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
-                Log.e("CallMatchAPI Upcoming ", "" + e.toString());
+                Log.e("display_matches Upcoming ", "" + e.toString());
             }
         } else {
             String message = getString(R.string.no_internet_connection);

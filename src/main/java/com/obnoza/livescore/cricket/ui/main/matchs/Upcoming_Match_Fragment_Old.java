@@ -89,7 +89,7 @@ public class Upcoming_Match_Fragment_Old extends Fragment implements View.OnClic
                 }
             }
         });
-        display_live_match();
+        load_page();
 
         return rootView;
     }
@@ -128,7 +128,7 @@ public class Upcoming_Match_Fragment_Old extends Fragment implements View.OnClic
         // The swipe spinner is stopped at once, and wp7progressBar shows the load progress
         // instead.
         stop_SwipeRefreshLayout();
-        display_live_match();
+        load_page();
     }
 
     public void stop_SwipeRefreshLayout() {
@@ -136,8 +136,8 @@ public class Upcoming_Match_Fragment_Old extends Fragment implements View.OnClic
             srl_web_view.setRefreshing(false);
         }
 
-        // Re-shows the WebView hidden by the offline branch of display_live_match once a
-        // connection is back. The reload itself is done by display_live_match.
+        // Re-shows the WebView hidden by the offline branch of load_page once a
+        // connection is back. The reload itself is done by load_page.
         if (CO_Constants.isConnectionAvailable(getActivity())) {
             if (web_view.getVisibility() == View.GONE) {
                 web_view.setVisibility(View.VISIBLE);
@@ -145,7 +145,7 @@ public class Upcoming_Match_Fragment_Old extends Fragment implements View.OnClic
         }
     }
 
-    public void display_live_match() {
+    public void load_page() {
         // Reset so that a refresh always reloads the list page rather than the last tapped link.
         currentURL = "https://live.scores.example/upcoming/";
         // Offline, the WebView is hidden and txtNoData and a toast are shown. A later refresh with
