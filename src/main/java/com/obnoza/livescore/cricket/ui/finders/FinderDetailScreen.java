@@ -163,33 +163,33 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
     }
 
     private void inItWidget() {
-        txtdiatancedetail = (AppCompatTextView) findViewById(R.id.txtdiatancedetail);
-        txtAddressdetail = (AppCompatTextView) findViewById(R.id.txtAddressdetail);
-        txtContactdetailcall = (AppCompatTextView) findViewById(R.id.txtContactdetailcall);
-        txtContactdetailmap = (AppCompatTextView) findViewById(R.id.txtContactdetailmap);
+        txtdiatancedetail = findViewById(R.id.txtdiatancedetail);
+        txtAddressdetail = findViewById(R.id.txtAddressdetail);
+        txtContactdetailcall = findViewById(R.id.txtContactdetailcall);
+        txtContactdetailmap = findViewById(R.id.txtContactdetailmap);
 
-        wp7progressBar = (WP7ProgressBar) findViewById(R.id.wp7progressBar);
+        wp7progressBar = findViewById(R.id.wp7progressBar);
         wp7progressBar.setIndicatorColor(getResources().getColor(R.color.colorPrimaryDark));
 
 
-        txtContactdetailweb = (AppCompatTextView) findViewById(R.id.txtContactdetailweb);
-        llsap1 = (View) findViewById(R.id.llsap1);
-        llsap2 = (View) findViewById(R.id.llsap2);
-        llContactdetailweb = (LinearLayout) findViewById(R.id.llContactdetailweb);
-        llContactdetailcall = (LinearLayout) findViewById(R.id.llContactdetailcall);
-        llContactdetailmap = (LinearLayout) findViewById(R.id.llContactdetailmap);
-        llimages = (LinearLayout) findViewById(R.id.llimages);
-        llphotoname = (AppCompatTextView) findViewById(R.id.llphotoname);
+        txtContactdetailweb = findViewById(R.id.txtContactdetailweb);
+        llsap1 = findViewById(R.id.llsap1);
+        llsap2 = findViewById(R.id.llsap2);
+        llContactdetailweb = findViewById(R.id.llContactdetailweb);
+        llContactdetailcall = findViewById(R.id.llContactdetailcall);
+        llContactdetailmap = findViewById(R.id.llContactdetailmap);
+        llimages = findViewById(R.id.llimages);
+        llphotoname = findViewById(R.id.llphotoname);
 
-        img_call = (AppCompatImageView) findViewById(R.id.img_call);
-        img_location = (AppCompatImageView) findViewById(R.id.img_location);
-        img_number = (AppCompatImageView) findViewById(R.id.img_number);
+        img_call = findViewById(R.id.img_call);
+        img_location = findViewById(R.id.img_location);
+        img_number = findViewById(R.id.img_number);
 
-        btnShare = (AppCompatImageView) findViewById(R.id.btnShare);
-        btnDirection = (AppCompatImageView) findViewById(R.id.btnDirection);
-        image = (AppCompatImageView) findViewById(R.id.detail_compass);
-        lstDetail = (ListView) findViewById(R.id.lstDetail);
-        sl_main = (ScrollView) findViewById(R.id.sl_main_);
+        btnShare = findViewById(R.id.btnShare);
+        btnDirection = findViewById(R.id.btnDirection);
+        image = findViewById(R.id.detail_compass);
+        lstDetail = findViewById(R.id.lstDetail);
+        sl_main = findViewById(R.id.sl_main_);
         btnawake = findViewById(R.id.btnawake);
 
     }
@@ -399,7 +399,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
             ra.setFillAfter(true);
             ra.setFillEnabled(true);
 
-            ra.setRepeatCount(-1);
+            ra.setRepeatCount(Animation.INFINITE);
             image.startAnimation(ra);
             currentDegree = bear_degree;
         }
@@ -552,7 +552,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
 
                                         if (reviewJsonPeriod.has("open")) {
 
-                                            String str_time = open_time.getString("time").toString();
+                                            String str_time = open_time.getString("time");
 
 
 
@@ -579,7 +579,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                                         if (reviewJsonPeriod.has("close")) {
                                             open_time = reviewJsonPeriod.getJSONObject("close");
 
-                                            String str_time = open_time.getString("time").toString();
+                                            String str_time = open_time.getString("time");
                                             Log.e("close", str_time);
 
 
@@ -920,14 +920,14 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
 
                 view = layoutInflater.inflate(R.layout.finder_rating_view, null);
 
-                holder.txtName = (AppCompatTextView) view.findViewById(R.id.txtName);
-                holder.txtValue = (AppCompatTextView) view.findViewById(R.id.txtNameValue);
-                holder.linearRating = (LinearLayout) view.findViewById(R.id.llRating);
-                holder.img1 = (AppCompatImageView) view.findViewById(R.id.img1);
-                holder.img2 = (AppCompatImageView) view.findViewById(R.id.img2);
-                holder.img3 = (AppCompatImageView) view.findViewById(R.id.img3);
-                holder.img4 = (AppCompatImageView) view.findViewById(R.id.img4);
-                holder.img5 = (AppCompatImageView) view.findViewById(R.id.img5);
+                holder.txtName = view.findViewById(R.id.txtName);
+                holder.txtValue = view.findViewById(R.id.txtNameValue);
+                holder.linearRating = view.findViewById(R.id.llRating);
+                holder.img1 = view.findViewById(R.id.img1);
+                holder.img2 = view.findViewById(R.id.img2);
+                holder.img3 = view.findViewById(R.id.img3);
+                holder.img4 = view.findViewById(R.id.img4);
+                holder.img5 = view.findViewById(R.id.img5);
 
 
                 view.setTag(holder);
@@ -1094,7 +1094,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                 builder.setTitle(getString(R.string.app_name));
                 builder.setView(promptsView);
 
-                final EditText edtText = (EditText) promptsView.findViewById(R.id.edtName);
+                final EditText edtText = promptsView.findViewById(R.id.edtName);
 
                 String description = "";
 
@@ -1167,12 +1167,12 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
         dialog.show();
 
 
-        ViewPager vw_photos = (ViewPager) dialog.findViewById(R.id.vw_photos);
+        ViewPager vw_photos = dialog.findViewById(R.id.vw_photos);
 
 
         vw_photos.setAdapter(new CustomPagerAdapter(FinderDetailScreen.this, photo));
 
-        final AppCompatTextView txt_photo_number = (AppCompatTextView) dialog.findViewById(R.id.txt_photo_number);
+        final AppCompatTextView txt_photo_number = dialog.findViewById(R.id.txt_photo_number);
 
 
         vw_photos.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -1206,10 +1206,9 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         try {
-                            String text1 = "tel:" + placeData.phoneNo;
                             // ACTION_DIAL only opens the dialer with the number filled in; the
                             // user places the call.
-                            Intent a = new Intent(Intent.ACTION_DIAL, Uri.parse(text1));
+                            Intent a = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + placeData.phoneNo));
                             startActivity(a);
                         } catch (SecurityException mE) {
 

@@ -575,7 +575,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                                     // two decimals. For example, 1534.6 m becomes "1.53" (Locale.US
                                     // keeps the decimal point). This string is parsed back by the
                                     // adapter and by DistanceComparator.
-                                    mosqueData.distantce = "" + String.format(Locale.US, "%.2f", Finder_Constant_Data.currentLocation.distanceTo(endLocation) / 1000);
+                                    mosqueData.distantce = String.format(Locale.US, "%.2f", Finder_Constant_Data.currentLocation.distanceTo(endLocation) / 1000);
 
                                 } catch (Exception e) {
                                 }
@@ -800,12 +800,12 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
 
             public MyViewHolder(View itemView) {
                 super(itemView);
-                linearMain_RowMosque = (LinearLayout) itemView.findViewById(R.id.linearMain_RowMosque);
-                txtName = (AppCompatTextView) itemView.findViewById(R.id.txtName);
-                txtDesc = (AppCompatTextView) itemView.findViewById(R.id.txtVicinity);
-                txtDistance = (AppCompatTextView) itemView.findViewById(R.id.txtDistance);
-                img_mosque = (AppCompatImageView) itemView.findViewById(R.id.img_mosque);
-                img = (AppCompatImageView) itemView.findViewById(R.id.imageView_compass);
+                linearMain_RowMosque = itemView.findViewById(R.id.linearMain_RowMosque);
+                txtName = itemView.findViewById(R.id.txtName);
+                txtDesc = itemView.findViewById(R.id.txtVicinity);
+                txtDistance = itemView.findViewById(R.id.txtDistance);
+                img_mosque = itemView.findViewById(R.id.img_mosque);
+                img = itemView.findViewById(R.id.imageView_compass);
             }
         }
 
@@ -815,7 +815,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
 
             public MyFooterViewHolder(View itemView) {
                 super(itemView);
-                powered_by_google = (AppCompatImageView) itemView.findViewById(R.id.powered_by_google);
+                powered_by_google = itemView.findViewById(R.id.powered_by_google);
             }
         }
 
