@@ -108,7 +108,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
     private Sensor sensorAccelerometer;
     private Sensor sensorMagneticField;
 
-    private ConnectivityManager connMgr_mode_list;
+    private ConnectivityManager connectivityManager;
 
 
     private AppCompatImageView image, img_call, img_location, img_number;
@@ -128,7 +128,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
      * Copied once when the activity is constructed, so later changes to
      * Finder_Constant_Data.currentLat and currentLng do not move the compass origin.
      */
-    private double lat1 = Finder_Constant_Data.currentLat, Long2 = Finder_Constant_Data.currentLng;
+    private double startLat = Finder_Constant_Data.currentLat, startLng = Finder_Constant_Data.currentLng;
 
     private WP7ProgressBar wp7progressBar;
 
@@ -211,11 +211,11 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
 
         km_mile = CO_Constants.sharedPreferenceUtils.getIntValue("Unit_Dist", Finder_Constant_Data.Unit_Dist_KM);
 
-        connMgr_mode_list = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         // The compass is set up only with an active connection. Offline, mSensorManager stays
         // null, the sensor callbacks never run, and startingLocation keeps 0,0.
-        if (connMgr_mode_list.getActiveNetworkInfo() != null && connMgr_mode_list.getActiveNetworkInfo().isAvailable() && connMgr_mode_list.getActiveNetworkInfo().isConnected()) {
+        if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
             image.setColorFilter(getResources().getColor(R.color.colorPrimary));
 
             mSensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
@@ -223,24 +223,24 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
             sensorAccelerometer = mSensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             sensorMagneticField = mSensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
 
-            startingLocation.setLatitude(lat1);
-            startingLocation.setLongitude(Long2);
-            Log.e("startingLocation", lat1 + "");
-            Log.e("startingLocation", Long2 + "");
+            startingLocation.setLatitude(startLat);
+            startingLocation.setLongitude(startLng);
+            Log.e("startingLocation", startLat + "");
+            Log.e("startingLocation", startLng + "");
 
         }
         // Without the "Reference" extra nothing is fetched and the map is not wired up. Lat1 and
         // Lon1 default to 0.0 when absent.
         if ((reference = getIntent().getStringExtra("Reference")) != null) {
 
-            double Lat2 =getIntent().getDoubleExtra("Lat1",0.0);
-            double Long3 = getIntent().getDoubleExtra("Lon1",0.0);
+            double placeLat =getIntent().getDoubleExtra("Lat1",0.0);
+            double placeLng = getIntent().getDoubleExtra("Lon1",0.0);
             String place_name =getIntent().getStringExtra("name");
             actionBar.setTitle(place_name);
 
 
-            endingLocation.setLatitude(Lat2);
-            endingLocation.setLongitude(Long3);
+            endingLocation.setLatitude(placeLat);
+            endingLocation.setLongitude(placeLng);
 
             // This only shows or hides the progress bar; PlaceTask below starts whether or not a
             // connection is available.
@@ -500,16 +500,16 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                         try {
                             if (jsonObject.has("opening_hours")) {
 
-                                JSONObject reviewJsonObject = jsonObject.getJSONObject("opening_hours");
-                                if (reviewJsonObject.getJSONArray("periods") != null) {
-                                    JSONArray reviewJsonPeriods = reviewJsonObject.getJSONArray("periods");
+                                JSONObject openingHoursJsonObject = jsonObject.getJSONObject("opening_hours");
+                                if (openingHoursJsonObject.getJSONArray("periods") != null) {
+                                    JSONArray periodsJsonArray = openingHoursJsonObject.getJSONArray("periods");
 
-                                    for (int i = 0; i < reviewJsonPeriods.length(); i++) {
+                                    for (int i = 0; i < periodsJsonArray.length(); i++) {
 
 
-                                        JSONObject reviewJsonPeriod = reviewJsonPeriods.getJSONObject(i);
+                                        JSONObject periodJsonObject = periodsJsonArray.getJSONObject(i);
 
-                                        JSONObject open_time = reviewJsonPeriod.getJSONObject("open");
+                                        JSONObject open_time = periodJsonObject.getJSONObject("open");
 
                                         // Day numbers 0 to 6 map Sunday to Saturday. day, time and
                                         // close_time are fields, so a period lacking one of them
@@ -550,7 +550,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
 
                                         }
 
-                                        if (reviewJsonPeriod.has("open")) {
+                                        if (periodJsonObject.has("open")) {
 
                                             String str_time = open_time.getString("time");
 
@@ -576,8 +576,8 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
 
 
                                         }
-                                        if (reviewJsonPeriod.has("close")) {
-                                            open_time = reviewJsonPeriod.getJSONObject("close");
+                                        if (periodJsonObject.has("close")) {
+                                            open_time = periodJsonObject.getJSONObject("close");
 
                                             String str_time = open_time.getString("time");
                                             Log.e("close", str_time);
@@ -607,7 +607,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                                         // added. The first period starts the text with the
                                         // "(Open Now!)" header, and every later one appends to
                                         // what is already stored.
-                                        if (reviewJsonObject.getBoolean("open_now")) {
+                                        if (openingHoursJsonObject.getBoolean("open_now")) {
 
                                             if (placeData.Opening_Hours == null) {
 
@@ -630,11 +630,11 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
 
                             if (jsonObject.getJSONArray("photos") != null) {
 
-                                JSONArray reviewJsonArray = jsonObject.getJSONArray("photos");
+                                JSONArray photosJsonArray = jsonObject.getJSONArray("photos");
 
-                                for (int i = 0; i < reviewJsonArray.length(); i++) {
-                                    JSONObject reviewJsonObject2 = reviewJsonArray.getJSONObject(i);
-                                    String str_photo = reviewJsonObject2.getString("photo_reference");
+                                for (int i = 0; i < photosJsonArray.length(); i++) {
+                                    JSONObject photoJsonObject = photosJsonArray.getJSONObject(i);
+                                    String str_photo = photoJsonObject.getString("photo_reference");
                                     photo.add(str_photo);
 
                                 }
@@ -660,11 +660,11 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                             // Copies currentLocation and replaces only its coordinates, so
                             // distanceTo returns the metres between the two points. This requires
                             // latLng to have been set from geometry.location above.
-                            Location loc1 = new Location(Finder_Constant_Data.currentLocation);
-                            loc1.setLatitude(placeData.latLng.latitude);
-                            loc1.setLongitude(placeData.latLng.longitude);
+                            Location placeLocation = new Location(Finder_Constant_Data.currentLocation);
+                            placeLocation.setLatitude(placeData.latLng.latitude);
+                            placeLocation.setLongitude(placeData.latLng.longitude);
 
-                            float distance = Finder_Constant_Data.currentLocation.distanceTo(loc1);
+                            float distance = Finder_Constant_Data.currentLocation.distanceTo(placeLocation);
 
                             // Converts metres to kilometres as text, e.g. 2345.6 m becomes
                             // "2.3456". Later code parses this back with Float.parseFloat.
@@ -699,16 +699,16 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                 // px bound, and failed loads show R.mipmap.icon.
                 if (photo.size() > 0) {
                     for (int i = 0; i < photo.size(); i++) {
-                        AppCompatImageView profileImage = new AppCompatImageView(FinderDetailScreen.this);
+                        AppCompatImageView photoImage = new AppCompatImageView(FinderDetailScreen.this);
 
                         String url = Finder_Constant_Data.finderPhoto_URL + "maxwidth=300&maxheight=300&key=" + CO_Constants.GOOGLE_API_KEY_VAULE + "&photoreference=" + photo.get(i);
-                        Picasso.get().load(url).error(R.mipmap.icon).into(profileImage);
-                        profileImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                        Picasso.get().load(url).error(R.mipmap.icon).into(photoImage);
+                        photoImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         LinearLayout.LayoutParams ll_params = new LinearLayout.LayoutParams(300, 300);
                         ll_params.setMargins(0, 0, 15, 0);
-                        profileImage.setLayoutParams(ll_params);
-                        profileImage.setPadding(50, 0, 50, 0);
-                        llimages.addView(profileImage);
+                        photoImage.setLayoutParams(ll_params);
+                        photoImage.setPadding(50, 0, 50, 0);
+                        llimages.addView(photoImage);
                     }
                 } else {
                     llimages.setVisibility(View.GONE);
@@ -760,9 +760,9 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                         txtdiatancedetail.setText(String.format("%.2f", dist_km) + " km");
 
                     } else {
-                        float dis_km_to_m = (float) (Float.parseFloat(placeData.distantce) * 0.621371);
+                        float dis_km_to_miles = (float) (Float.parseFloat(placeData.distantce) * 0.621371);
 
-                        txtdiatancedetail.setText(String.format("%.2f", dis_km_to_m) + " miles");
+                        txtdiatancedetail.setText(String.format("%.2f", dis_km_to_miles) + " miles");
 
                     }
 
@@ -843,19 +843,19 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                         @Override
                         public void onMapReady(GoogleMap googleMap) {
                             for (int i = 0; i <= 1; i++) {
-                                BitmapDescriptor markerDesctool;
+                                BitmapDescriptor markerIcon;
                                 String title = "";
                                 if (i == 0) {
-                                    markerDesctool = BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN);
+                                    markerIcon = BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_GREEN);
                                     title = placeData.name;
                                 } else {
-                                    markerDesctool = BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED);
+                                    markerIcon = BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED);
                                     title = getString(R.string.current_location);
                                 }
 
                                 googleMap.addMarker(new MarkerOptions()
                                         .position(latLngList.get(i))
-                                        .icon(markerDesctool).title(title));
+                                        .icon(markerIcon).title(title));
                             }
 
                             // Zoom level 10, centred on the current location rather than on the place.
@@ -988,9 +988,9 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
             if (placeDetailData.get(position).getKey().equalsIgnoreCase(getString(R.string.str_place_distance))) {
                 float dist_km = Float.parseFloat(placeDetailData.get(position).getValue());
                 if (currentSelectedDistance == 2) {
-                    float dis_km_to_m = (float) (dist_km * 0.621371);
+                    float dis_km_to_miles = (float) (dist_km * 0.621371);
 
-                    holder.txtValue.setText(String.format("%.2f", dis_km_to_m) + " miles");
+                    holder.txtValue.setText(String.format("%.2f", dis_km_to_miles) + " miles");
                 } else {
                     holder.txtValue.setText(String.format("%.2f", dist_km) + " km");
                 }
@@ -1060,12 +1060,12 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                 break;
 
             case R.id.llContactdetailcall:
-                callPerson();
+                callPlace();
                 break;
 
             case R.id.llimages:
 
-                onhzv_DealerPhotos(view);
+                showPhotos(view);
 
                 break;
 
@@ -1077,7 +1077,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
             case R.id.btnawake:
                 // Toggles the proximity reminder. If a saved entry has the same place name,
                 // compared case-insensitively, it is removed; otherwise one is added.
-                if (Is_check()) {
+                if (isReminderSaved()) {
 
                     removeReminder();
 
@@ -1160,7 +1160,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
     /**
      * Full-screen pager over every photo reference, with a page counter.
      */
-    public void onhzv_DealerPhotos(View v) {
+    public void showPhotos(View v) {
 
         final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.finder_dialog_view_photos);
@@ -1198,7 +1198,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
 
     }
 
-    public void callPerson() {
+    public void callPlace() {
         androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(FinderDetailScreen.this);
         alertDialogBuilder.setMessage(placeData.phoneNo);
         alertDialogBuilder.setCancelable(true);
@@ -1208,8 +1208,8 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                         try {
                             // ACTION_DIAL only opens the dialer with the number filled in; the
                             // user places the call.
-                            Intent a = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + placeData.phoneNo));
-                            startActivity(a);
+                            Intent dial_intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + placeData.phoneNo));
+                            startActivity(dial_intent);
                         } catch (SecurityException mE) {
 
                         }
@@ -1274,8 +1274,8 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
      * Matches saved reminders by place name, case-insensitively, not by id. When "Alarm_Data" is
      * missing, Gson returns null, which counts as not saved.
      */
-    private boolean Is_check() {
-        boolean Is_check_flag = false;
+    private boolean isReminderSaved() {
+        boolean saved = false;
         ArrayList<place_alerm_data> notes = new ArrayList<>();
 
         Gson gson = new Gson();
@@ -1290,12 +1290,12 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
         if (notes != null) {
             for (int i = 0; i < notes.size(); i++) {
                 if (placeData.name.equalsIgnoreCase(notes.get(i).getTitle())) {
-                    Is_check_flag = true;
+                    saved = true;
                 }
             }
         }
 
-        return Is_check_flag;
+        return saved;
     }
 
     /**
@@ -1382,7 +1382,7 @@ public class FinderDetailScreen extends AppCompatActivity implements View.OnClic
                         // An existing entry with the same name returns here. The per-id value has
                         // already been written, but the list is not saved, the icon does not
                         // change and no job is scheduled.
-                        if (Is_check()) {
+                        if (isReminderSaved()) {
                             return;
                         } else {
 

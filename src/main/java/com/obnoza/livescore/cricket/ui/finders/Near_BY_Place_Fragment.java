@@ -87,7 +87,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
     private int lastSelectedDistance = -1;
     private int currentSelectedDistance = 1;
     private int km_mile;
-    private boolean flag = false;
+    private boolean isLoading = false;
     private SensorManager mSensorManager;
     private Sensor sensorAccelerometer, sensorMagneticField;
     private GoogleApiClient mGoogleApiClient;
@@ -96,7 +96,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
     private MapListener mapListener = new MapListener();
     private boolean isGPSEnabled, isNetworkEnabled;
 
-    private double lat1, Long2;
+    private double startLat, startLng;
 
     private LocationRequest mLocationRequest = new LocationRequest();
 
@@ -104,7 +104,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
     private RecyclerView lst_finder;
 
     /**
-     * Reused on every sensor event. Only its coordinates are reset from lat1 and Long2.
+     * Reused on every sensor event. Only its coordinates are reset from startLat and startLng.
      */
     private Location startingLocation = new Location("starting point"), endingLocation;
 
@@ -125,7 +125,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
 
     private boolean isListTouched = false;
     private String category_name = "";
-    private ArrayList<PlaceData> mosqueDatas_Ads;
+    private ArrayList<PlaceData> listedPlaces;
 
     private boolean isPermissionRequested = false;
 
@@ -228,7 +228,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
 
     private void checkPermission() {
         if (!hasPermissions(Finder_Constant_Data.LOCATION_REQUIRED_PERMISSIONS)) {
-            check_read_write_storage_permission();
+            check_location_permission();
             isPermissionRequested = true;
         } else {
             getLocation();
@@ -286,11 +286,11 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
     }
 
     private void getData() {
-        Log.e("Method getData flag ", flag + "");
-        // flag is true while a fetch is in progress, blocking further fetches. It is set here
+        Log.e("Method getData flag ", isLoading + "");
+        // isLoading is true while a fetch is in progress, blocking further fetches. It is set here
         // before the task starts and cleared in onPostExecute only after loadMoreData returns
         // normally.
-        if (!flag) {
+        if (!isLoading) {
             // Maps the selection 1 to 6 onto metres: 1000, 2000, 5000, 10000, 20000, 50000. Any
             // other value keeps the previous radius, initially 10000. The first call comes from
             // setValue, before onResume reads the preference, so it uses the field default 4.
@@ -310,7 +310,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
             Finder_Constant_Data.dbl_value_Latitude = CO_Constants.sharedPreferenceUtils.getDouble_to_Long("Latitude", 0.0);
             Finder_Constant_Data.dbl_value_Longitude = CO_Constants.sharedPreferenceUtils.getDouble_to_Long("Longitude", 0.0);
             // A stored coordinate of exactly 0 counts as "no saved location". Then nothing is
-            // fetched and flag stays false, so a later location callback can retry.
+            // fetched and isLoading stays false, so a later location callback can retry.
             if (Finder_Constant_Data.dbl_value_Latitude != 0 && Finder_Constant_Data.dbl_value_Longitude != 0) {
                 mLocation = new Location("");
                 mLocation.setLatitude(Finder_Constant_Data.dbl_value_Latitude);
@@ -322,11 +322,11 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                 Finder_Constant_Data.currentLat = Finder_Constant_Data.dbl_value_Latitude;
                 Finder_Constant_Data.currentLng = Finder_Constant_Data.dbl_value_Longitude;
 
-                lat1 = Finder_Constant_Data.dbl_value_Latitude;
-                Long2 = Finder_Constant_Data.dbl_value_Longitude;
+                startLat = Finder_Constant_Data.dbl_value_Latitude;
+                startLng = Finder_Constant_Data.dbl_value_Longitude;
                 try {
                     if (Finder_Constant_Data.isInternetConnectionAvailable(getActivity())) {
-                        flag = true;
+                        isLoading = true;
                         Log.e("Method getData ", " getData");
                         call_nearby_ws();
                         new Place_Task(mLocation, radius, false, null).execute();
@@ -441,8 +441,8 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
         private String nextPageToken = null;
         private Location location;
         private int radius;
-        private ArrayList<PlaceData> mosqueDatas = new ArrayList<>();
-        private PlaceData mosqueData;
+        private ArrayList<PlaceData> places = new ArrayList<>();
+        private PlaceData place;
         private ProgressDialog dialog;
 
         public Place_Task(Location location, int radius, boolean flagForData, String str_NextToken) {
@@ -455,8 +455,8 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
         protected void onPreExecute() {
             super.onPreExecute();
             try {
-                // flag is set on the main thread before the background work starts.
-                flag = true;
+                // isLoading is set on the main thread before the background work starts.
+                isLoading = true;
             } catch (Exception e) {
                 Log.e("Error :", "" + e.toString());
             }
@@ -506,7 +506,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                 String result = Util.openUrl(requestUrl, "GET", null);
 
                 Log.e("RESULT", "" + result);
-                // A null or empty response leaves mosqueDatas empty, with no message shown.
+                // A null or empty response leaves places empty, with no message shown.
                 if (result != null && !TextUtils.isEmpty(result)) {
                     JSONObject jsonObject = new JSONObject(result);
                     String status = jsonObject.getString("status");
@@ -515,7 +515,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                     if (status.equalsIgnoreCase("OK")) {
                         // Each response replaces the list, so a following page is not appended to
                         // earlier results.
-                        mosqueDatas = new ArrayList<PlaceData>();
+                        places = new ArrayList<PlaceData>();
                         if (jsonObject.has("next_page_token")) {
                             nextPageToken = jsonObject.getString("next_page_token");
                         } else {
@@ -524,7 +524,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                         JSONArray itemArray = jsonObject.getJSONArray("results");
                         for (int h = 0; h < itemArray.length(); h++) {
                             JSONObject jObj = itemArray.getJSONObject(h);
-                            mosqueData = new PlaceData();
+                            place = new PlaceData();
 
                             if (jObj.has("geometry")) {
                                 JSONObject jsonGeometryObj = jObj.getJSONObject("geometry");
@@ -532,34 +532,34 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                                 if (jsonGeometryObj.has("location")) {
                                     JSONObject jsonLocationObj = jsonGeometryObj.getJSONObject("location");
                                     if (jsonLocationObj.has("lat") && jsonLocationObj.has("lng")) {
-                                        mosqueData.latLng = new LatLng(jsonLocationObj.getDouble("lat"), jsonLocationObj.getDouble("lng"));
+                                        place.latLng = new LatLng(jsonLocationObj.getDouble("lat"), jsonLocationObj.getDouble("lng"));
                                     }
                                 }
                             }
                             if (jObj.has("icon")) {
-                                mosqueData.icon = jObj.getString("icon");
+                                place.icon = jObj.getString("icon");
                             }
                             if (jObj.has("id")) {
-                                mosqueData.id = jObj.getString("id");
+                                place.id = jObj.getString("id");
                             }
                             if (jObj.has("name")) {
-                                mosqueData.name = jObj.getString("name");
+                                place.name = jObj.getString("name");
                             }
                             if (jObj.has("rating")) {
-                                mosqueData.rating = jObj.getString("rating");
+                                place.rating = jObj.getString("rating");
                             }
                             if (jObj.has("reference")) {
-                                mosqueData.reference = jObj.getString("reference");
+                                place.reference = jObj.getString("reference");
                             }
                             if (jObj.has("types")) {
-                                mosqueData.types = jObj.getString("types");
+                                place.types = jObj.getString("types");
                             }
                             // Text Search results carry formatted_address, which fills vicinity
                             // when vicinity is absent.
                             if (jObj.has("vicinity")) {
-                                mosqueData.vicinity = jObj.getString("vicinity");
+                                place.vicinity = jObj.getString("vicinity");
                             } else if (jObj.has("formatted_address")) {
-                                mosqueData.vicinity = jObj.getString("formatted_address");
+                                place.vicinity = jObj.getString("formatted_address");
                             }
                             try {
                                 Location endLocation = null;
@@ -568,20 +568,20 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                                     // null. The exception is swallowed and distantce is left unset
                                     // for that place.
                                     endLocation = new Location(Finder_Constant_Data.currentLocation);
-                                    endLocation.setLatitude(mosqueData.latLng.latitude);
-                                    endLocation.setLongitude(mosqueData.latLng.longitude);
+                                    endLocation.setLatitude(place.latLng.latitude);
+                                    endLocation.setLongitude(place.latLng.longitude);
 
                                     // distanceTo returns metres, which are converted to km with
                                     // two decimals. For example, 1534.6 m becomes "1.53" (Locale.US
                                     // keeps the decimal point). This string is parsed back by the
                                     // adapter and by DistanceComparator.
-                                    mosqueData.distantce = String.format(Locale.US, "%.2f", Finder_Constant_Data.currentLocation.distanceTo(endLocation) / 1000);
+                                    place.distantce = String.format(Locale.US, "%.2f", Finder_Constant_Data.currentLocation.distanceTo(endLocation) / 1000);
 
                                 } catch (Exception e) {
                                 }
                             } catch (Exception e) {
                             }
-                            mosqueDatas.add(mosqueData);
+                            places.add(place);
                         }
                     } else {
                         final String error_message = jsonObject.getString("error_message");
@@ -595,7 +595,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
             } catch (Exception e) {
                 Log.e("Error Retrieving Data:- ", e.toString());
             }
-            return mosqueDatas_Ads;
+            return listedPlaces;
         }
 
         @Override
@@ -603,8 +603,8 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
             super.onPostExecute(placeData);
             stop_wp7progressBar();
             try {
-                loadMoreData(mosqueDatas, nextPageToken, false);
-                flag = false;
+                loadMoreData(places, nextPageToken, false);
+                isLoading = false;
             } catch (Exception e) {
 
             }
@@ -621,14 +621,14 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
         // onPostExecute's catch.
         Collections.sort(this.placeData, new DistanceComparator());
 
-        mosqueDatas_Ads = new ArrayList<>();
-        for (int i1 = 0; i1 < this.placeData.size(); i1++) {
-            mosqueDatas_Ads.add(this.placeData.get(i1));
+        listedPlaces = new ArrayList<>();
+        for (int i = 0; i < this.placeData.size(); i++) {
+            listedPlaces.add(this.placeData.get(i));
         }
 
         // A new adapter, layout manager and animator are installed on every load, replacing the
         // previous list.
-        customMosqueAdapter = new CustomMosqueAdapter(getActivity(), mosqueDatas_Ads);
+        customMosqueAdapter = new CustomMosqueAdapter(getActivity(), listedPlaces);
         lst_finder.setAdapter(customMosqueAdapter);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         lst_finder.setLayoutManager(mLayoutManager);
@@ -637,7 +637,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
 
 
         // An empty result shows txtNoData. Otherwise the list is made visible.
-        if (mosqueDatas_Ads != null && mosqueDatas_Ads.size() <= 0) {
+        if (listedPlaces != null && listedPlaces.size() <= 0) {
             txtNoData.setVisibility(View.VISIBLE);
         } else {
             txtNoData.setVisibility(View.GONE);
@@ -649,21 +649,21 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
     // ************##################** My ADAPTER CLASS **################**************
     public class CustomMosqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements View.OnClickListener {
         private LayoutInflater layoutInflater;
-        private ArrayList<PlaceData> mosqueDatas_adpt;
+        private ArrayList<PlaceData> places_adpt;
         private android.app.Activity activity;
 
         public CustomMosqueAdapter() {
             layoutInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
-        public CustomMosqueAdapter(ArrayList<PlaceData> mosqueDatas) {
+        public CustomMosqueAdapter(ArrayList<PlaceData> places) {
             layoutInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            this.mosqueDatas_adpt = mosqueDatas;
+            this.places_adpt = places;
         }
 
-        public CustomMosqueAdapter(Activity activity, ArrayList<PlaceData> mosqueDatas) {
+        public CustomMosqueAdapter(Activity activity, ArrayList<PlaceData> places) {
             layoutInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            this.mosqueDatas_adpt = mosqueDatas;
+            this.places_adpt = places;
             this.activity = activity;
         }
 
@@ -672,22 +672,22 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
             // These arrays are reallocated on every call and sized to the data, so stored angles
             // restart from zero whenever the count is queried. degree is only replaced when there
             // is at least one place.
-            if (mosqueDatas_adpt.size() > 0) {
-                degree = new float[mosqueDatas_adpt.size()];
+            if (places_adpt.size() > 0) {
+                degree = new float[places_adpt.size()];
             }
-            bear_degree = new float[mosqueDatas_adpt.size()];
-            currentDegree = new float[mosqueDatas_adpt.size()];
-            bearing = new int[mosqueDatas_adpt.size()];
+            bear_degree = new float[places_adpt.size()];
+            currentDegree = new float[places_adpt.size()];
+            bearing = new int[places_adpt.size()];
 
             // One extra row for the footer
-            return mosqueDatas_Ads.size() + 1;
+            return listedPlaces.size() + 1;
         }
 
         @Override
         public int getItemViewType(int position) {
             // Only the position equal to the data size, the last row, is the footer, type 1. Every
             // other row is type 0.
-            if (position != mosqueDatas_adpt.size()) {
+            if (position != places_adpt.size()) {
                 return 0;//Simple View
             }
             return 1; //Last position is the footer view
@@ -700,13 +700,13 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                 final MyViewHolder holder_common = (MyViewHolder) holder;
                 try {
                     holder_common.itemView.findViewById(R.id.imageView_compass).setTag("" + position);
-                    holder_common.txtName.setText(mosqueDatas_adpt.get(position).name);
+                    holder_common.txtName.setText(places_adpt.get(position).name);
 
-                    holder_common.txtDesc.setText(mosqueDatas_adpt.get(position).vicinity);
+                    holder_common.txtDesc.setText(places_adpt.get(position).vicinity);
 
                     // The stored value is always km. Miles use 0.621371 per km, so "5.00" km shows
                     // as "3.11 miles".
-                    float fl_distance = Float.parseFloat(mosqueDatas_adpt.get(position).distantce);
+                    float fl_distance = Float.parseFloat(places_adpt.get(position).distantce);
                     if (km_mile == Finder_Constant_Data.Unit_Dist_KM) {
                         holder_common.txtDistance.setText(String.format("%.2f", fl_distance) + " " + "km");
                     } else {
@@ -718,17 +718,17 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                         public void onClick(View view) {
                             // A row without a name does not open details. It starts another fetch
                             // with the saved nextPageToken.
-                            if (mosqueDatas_Ads.get(position).name != null && mosqueDatas_Ads.get(position).name.length() > 0) {
+                            if (listedPlaces.get(position).name != null && listedPlaces.get(position).name.length() > 0) {
                                 Intent intent = new Intent(getActivity(), FinderDetailScreen.class);
-                                intent.putExtra("Reference", mosqueDatas_Ads.get(position).reference);
-                                intent.putExtra("Lat1", mosqueDatas_Ads.get(position).latLng.latitude);
-                                intent.putExtra("Lon1", mosqueDatas_Ads.get(position).latLng.longitude);
-                                intent.putExtra("name", mosqueDatas_Ads.get(position).name);
+                                intent.putExtra("Reference", listedPlaces.get(position).reference);
+                                intent.putExtra("Lat1", listedPlaces.get(position).latLng.latitude);
+                                intent.putExtra("Lon1", listedPlaces.get(position).latLng.longitude);
+                                intent.putExtra("name", listedPlaces.get(position).name);
                                 activity.startActivity(intent);
                             } else {
                                 try {
                                     if (Finder_Constant_Data.isInternetConnectionAvailable(getActivity())) {
-                                        flag = true;
+                                        isLoading = true;
                                         call_nearby_ws();
                                         Log.e("Method onBindViewHolder ", " onBindViewHolder");
                                         new Place_Task(Finder_Constant_Data.currentLocation, radius, true, nextPageToken).execute();
@@ -777,7 +777,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                 } else {
                     try {
                         if (Finder_Constant_Data.isInternetConnectionAvailable(getActivity())) {
-                            flag = true;
+                            isLoading = true;
                             Log.e("Method onClick ", " onClick");
                             call_nearby_ws();
                             new Place_Task(Finder_Constant_Data.currentLocation, radius, true, nextPageToken).execute();
@@ -858,7 +858,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                         CO_Constants.sharedPreferenceUtils.setDouble_to_Long("Latitude", mLocation.getLatitude());
                         CO_Constants.sharedPreferenceUtils.setDouble_to_Long("Longitude", mLocation.getLongitude());
                         lastSelectedRadius = currentSelectedRadius;
-                        if (!flag) {
+                        if (!isLoading) {
                             Log.e("Method onConnected ", " getData");
                             getData();
                         }
@@ -922,7 +922,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                 CO_Constants.sharedPreferenceUtils.setDouble_to_Long("Latitude", mLocation.getLatitude());
                 CO_Constants.sharedPreferenceUtils.setDouble_to_Long("Longitude", mLocation.getLongitude());
                 Log.e("Method onLocationChanged ", " getData");
-                if (!flag) {
+                if (!isLoading) {
                     getData();
                 }
             }
@@ -965,9 +965,9 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                 // This is the number of attached child views, not a position. Only rows currently
                 // on screen are rotated, and footer rows have no imageView_compass, so they yield
                 // a null img.
-                int firstListItemPosition = lst_finder.getChildCount();
+                int childCount = lst_finder.getChildCount();
 
-                for (int i = 0; i < firstListItemPosition; i++) {
+                for (int i = 0; i < childCount; i++) {
                     try {
                         if (i != Finder_Constant_Data.start_position_ads) {
                             View view = lst_finder.getChildAt(i);
@@ -975,9 +975,9 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                             if (img != null) {
                                 // The tag is the adapter position as a string, written in
                                 // onBindViewHolder. It maps a visible child back to its index in
-                                // mosqueDatas_Ads and in the per-position angle arrays.
+                                // listedPlaces and in the per-position angle arrays.
                                 int position = Integer.parseInt(img.getTag().toString());
-                                if (rotationOK && mosqueDatas_Ads.get(position).name != null && mosqueDatas_Ads.get(position).name.length() > 0) {
+                                if (rotationOK && listedPlaces.get(position).name != null && listedPlaces.get(position).name.length() > 0) {
 
                                     SensorManager.getOrientation(rotation, orientation);
 
@@ -985,11 +985,11 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
 
                                     floatBearing = Math.toDegrees(floatBearing);
 
-                                    startingLocation.setLatitude(lat1);
-                                    startingLocation.setLongitude(Long2);
+                                    startingLocation.setLatitude(startLat);
+                                    startingLocation.setLongitude(startLng);
                                     endingLocation = new Location("Network provider");
-                                    endingLocation.setLatitude(mosqueDatas_Ads.get(position).latLng.latitude);
-                                    endingLocation.setLongitude(mosqueDatas_Ads.get(position).latLng.longitude);
+                                    endingLocation.setLatitude(listedPlaces.get(position).latLng.latitude);
+                                    endingLocation.setLongitude(listedPlaces.get(position).latLng.longitude);
 
                                     // bearingTo gives the direction from the saved position to the
                                     // place in degrees east of true north, from -180 to 180.
@@ -1063,7 +1063,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                     // getLocation.
                     try {
                         if (mLocation != null) {
-                            flag = true;
+                            isLoading = true;
                             Log.e("Method onRequestPermissionsResult ", " onRequestPermissionsResult");
                             call_nearby_ws();
                             new Place_Task(mLocation, radius, true, nextPageToken).execute();
@@ -1074,7 +1074,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                                     CO_Constants.sharedPreferenceUtils.setDouble_to_Long("Latitude", mLocation.getLatitude());
                                     CO_Constants.sharedPreferenceUtils.setDouble_to_Long("Longitude", mLocation.getLongitude());
                                     lastSelectedRadius = currentSelectedRadius;
-                                    if (!flag) {
+                                    if (!isLoading) {
                                         Log.e("Method onRequestPermissionsResult ", " getData");
                                         getData();
                                     }
@@ -1106,7 +1106,7 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
      * Requests fine and coarse location, whichever are not yet granted, with code 101, which
      * onRequestPermissionsResult matches.
      */
-    private void check_read_write_storage_permission() {
+    private void check_location_permission() {
         List<String> permissionsList = new ArrayList<>();
         List<String> permissionsNeeded = new ArrayList<>();
         if (!addPermission(permissionsList, Manifest.permission.ACCESS_FINE_LOCATION))
@@ -1171,8 +1171,8 @@ public class Near_BY_Place_Fragment extends Fragment implements GoogleApiClient.
                     if (isPermissionRequested) {
                         isPermissionRequested = false;
                         Log.e("Method MapListener ", " onLocationChanged");
-                        if (!flag) {
-                            flag = true;
+                        if (!isLoading) {
+                            isLoading = true;
                             call_nearby_ws();
                             new Place_Task(mLocation, radius, true, nextPageToken).execute();
                         }
